@@ -1,0 +1,95 @@
+package com.blogspot.telridor.www.smartupscsyllabusguide;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Paper screen that shows an interstitial ad when leaving, if one has loaded.
+ */
+public class HOME_MAINS_PAPER_2 extends AppCompatActivity {
+    private InterstitialAd interstitialAd;
+    /**
+     * A fresh ad object is created each time because the listener replaces the one that has been
+     * used.
+     */
+    private void reloadAd() {
+        interstitialAd = createAd();
+        loadAdRequest();
+    }
+    private void loadAdRequest() {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.c("android_studio:ad_template");
+        AdRequest adRequest = builder.a();
+        interstitialAd.loadAd(adRequest);
+    }
+    private InterstitialAd createAd() {
+        InterstitialAd intrtsAd = new InterstitialAd(this);
+        intrtsAd.setAdUnitId(getString(R.string.admob_interstetial_ad_LL_001));
+        intrtsAd.setAdListener(new AdListener() {
+            // When the ad closes, a new ad is loaded and the activity finishes, so leaving
+            // completes after the ad.
+            @Override
+            public void a() {
+                reloadAd();
+                finish();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+            }
+
+            @Override
+            public void d() {
+            }
+        });
+        return intrtsAd;
+    }
+    private void showAd() {
+        if (interstitialAd != null && interstitialAd.b()) {
+            interstitialAd.c();
+        } else {
+            Toast.makeText(this, "Try again or please check your Net connection", Toast.LENGTH_SHORT)
+                    .show();
+            reloadAd();
+        }
+    }
+    /**
+     * If an ad is ready, it is shown and the exit happens when it closes; otherwise Back exits
+     * straight away.
+     */
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd.b()) {
+            showAd();
+        } else {
+            super.onBackPressed();
+        }
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home__mains__paper_2);
+        MobileAds.initialize(this, getResources().getString(R.string.Application_ad_unit_id));
+        interstitialAd = createAd();
+        loadAdRequest();
+        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        setSupportActionBar(toolbar);
+        t().d(true);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd.b()) showAd();
+                else HOME_MAINS_PAPER_2.super.onBackPressed();
+            }
+        });
+    }
+}

@@ -1,0 +1,104 @@
+package com.blogspot.telridor.www.smartupscsyllabusguide;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+public class OPTIONAL_AGRICULTURE extends AppCompatActivity {
+
+    private InterstitialAd interstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_optional__agriculture);
+        MobileAds.a(this,getResources().getString(R.string.Application_ad_unit_id));
+
+        interstitialAd = createInterstitial();
+        requestAdLoad();
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        setSupportActionBar(toolbar);
+        t().d(true); //back button to go to previous activity
+
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(interstitialAd.b()){
+                    showOrRetryAd();
+                }else{
+                    OPTIONAL_AGRICULTURE.super.onBackPressed();
+                }
+            }
+        });
+
+    }
+
+    private void loadInterstitial(){
+        interstitialAd = createInterstitial();
+        requestAdLoad();
+    }
+
+    private void requestAdLoad(){
+        AdRequest.Builder adRequest = new AdRequest.Builder();
+        adRequest.c("android_studio:ad_template");
+        AdRequest ad = adRequest.a();
+        interstitialAd.loadAd(ad);
+
+    }
+
+    private InterstitialAd createInterstitial(){
+        InterstitialAd inter = new InterstitialAd(this);
+        inter.setAdUnitId(getString(R.string.admob_interstetial_ad_LL_001));
+        inter.setAdListener(new AdListener() {
+            @Override
+            public void d() {
+
+            }
+
+            @Override
+            public void a() {
+                loadInterstitial();
+                OPTIONAL_AGRICULTURE.this.finish();
+
+
+            }
+
+            @Override
+            public void onAdFailedToLoad(int i) {
+
+            }
+        });
+        return inter;
+    }
+
+
+    private void showOrRetryAd(){
+        if(interstitialAd!=null && interstitialAd.b()){
+            interstitialAd.c();
+        }else{
+            Toast.makeText(getApplicationContext(),"Try again or please check your Net connection",Toast.LENGTH_SHORT).show();
+            loadInterstitial();
+
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if(interstitialAd.b()){
+
+            showOrRetryAd();
+        }else{
+            super.onBackPressed();
+
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.blogspot.telridor.www.smartupscsyllabusguide;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Mathematics optional screen. Unlike the other screens, it creates its ad inline at the end of
+ * onCreate, with a different unit id and no reload.
+ */
+public class OPTIONAL_MATHEMATICS extends AppCompatActivity {
+    private InterstitialAd interstitialAd;
+
+// While Back pressed, this called first and make sure the back
+// ad will show
+
+    @Override
+    public void onBackPressed() {
+        // When b() is true, this calls c() and then replaces the listener. The new a() finishes
+        // the screen without reloading the ad.
+        if (interstitialAd.b()) {
+            interstitialAd.c();
+            interstitialAd.setAdListener(new AdListener() {
+
+                @Override
+                public void a() {
+                    super.a();
+                    finish();
+                }
+            });
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * interstitialAd is assigned only at the end of this method. The listeners registered above
+     * read it only when they are invoked later.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_optional__mathematics);
+
+
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        setSupportActionBar(toolbar);
+        // Must follow setSupportActionBar.
+        t().d(true);
+
+        //For Back Arrow Pressed
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // While click on BAckArrow this will show Ad
+                //Advertisement
+                if (interstitialAd.b()) {
+                    interstitialAd.c();
+                    interstitialAd.setAdListener(new AdListener() {
+
+                        @Override
+                        public void a() {
+                            super.a();
+                            finish();
+                        }
+                    });
+                } else {
+                    OPTIONAL_MATHEMATICS.super.onBackPressed();
+                }
+            }
+        });
+
+
+        //Advertisement
+        MobileAds.a(this, getApplicationContext().getString(R.string.Application_ad_unit_id));
+        // The second assignment replaces the first, so the application context is the one that is
+        // kept.
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd = new InterstitialAd(getApplicationContext());
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstetial_ad));
+        // This request is built without the extra builder call that the other screens use.
+        AdRequest ad_request = new AdRequest.Builder().build();
+        interstitialAd.loadAd(ad_request);
+
+
+    }
+}

@@ -1,0 +1,125 @@
+package com.blogspot.telridor.www.smartupscsyllabusguide;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Medical science optional screen. Back navigation first goes through the interstitial ad check.
+ */
+public class OPTIONAL_MEDICAL_SCIENCE extends AppCompatActivity {
+    private InterstitialAd interstitialAd;
+
+
+
+    /**
+     * Drops the old ad object and starts a fresh load.
+     */
+    private void reloadAd() {
+
+        interstitialAd = createAd();
+        loadAdRequest();
+    }
+
+    private void loadAdRequest() {
+
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.c("android_studio:ad_template");
+        AdRequest ad_request = builder.build();
+        interstitialAd.loadAd(ad_request);
+
+    }
+
+    /**
+     * The listener's a() reloads the ad and then closes the screen.
+     */
+    private InterstitialAd createAd() {
+
+        InterstitialAd interstitialAd = new InterstitialAd(OPTIONAL_MEDICAL_SCIENCE.this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstetial_ad_LL_001));
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+            }
+
+            @Override
+            public void d() {
+            }
+
+            @Override
+            public void a() {
+                reloadAd();
+                finish();
+            }
+        });
+        return interstitialAd;
+    }
+
+    /**
+     * Shows a toast and reloads when the ad is null or b() is false. Otherwise it calls c().
+     */
+    private void showAdOrRetry() {
+
+        if (interstitialAd == null || interstitialAd.b() == false) {
+
+            Toast.makeText(this.getApplicationContext(), "Try again or please check your Net connection", Toast.LENGTH_SHORT).show();
+            reloadAd();
+
+        } else {
+            interstitialAd.c();
+        }
+    }
+
+
+
+    /**
+     * Relies on interstitialAd having been assigned in onCreate.
+     */
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd.b()) {
+            showAdOrRetry();
+        } else {
+            super.onBackPressed();
+
+        }
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_optional__medical__science);
+
+        // MobileAds.a runs before the ad is created and loaded.
+        MobileAds.a(this, getResources().getString(R.string.Application_ad_unit_id));
+        interstitialAd = createAd();
+        loadAdRequest();
+        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        setSupportActionBar(toolbar);
+        // Must come after setSupportActionBar.
+        t().d(true);
+
+        // The toolbar arrow shares the back-press logic.
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd.b()) {
+                    showAdOrRetry();
+                } else {
+                    OPTIONAL_MEDICAL_SCIENCE.super.onBackPressed();
+                }
+            }
+
+        });
+
+    }
+}
