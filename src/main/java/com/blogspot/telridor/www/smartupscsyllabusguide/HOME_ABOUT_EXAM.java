@@ -36,8 +36,8 @@ public class HOME_ABOUT_EXAM extends AppCompatActivity implements
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // The toggle is registered with the drawer and then b() is called on it; the order is kept
         // so the toggle is attached before it is updated.
-        drawer.a(toggle);
-        toggle.b();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -73,8 +73,8 @@ public class HOME_ABOUT_EXAM extends AppCompatActivity implements
     public void onBackPressed() {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // When the start drawer is open, Back closes it instead of leaving the activity.
-        if (drawer.e(GravityCompat.START)) {
-            drawer.a(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -117,7 +117,7 @@ public class HOME_ABOUT_EXAM extends AppCompatActivity implements
         // The drawer is closed after every selection, including ids not matched above, and true is
         // returned so the item is shown as handled.
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.a(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 

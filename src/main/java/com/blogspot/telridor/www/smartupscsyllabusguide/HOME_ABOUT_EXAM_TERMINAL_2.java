@@ -50,9 +50,9 @@ public class HOME_ABOUT_EXAM_TERMINAL_2 extends AppCompatActivity {
         setContentView(R.layout.activity_home__about__exam__terminal_2);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        ActionBar actionBar = t();
-        actionBar.d(true);
-        actionBar.a("About Exam");
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setTitle("About Exam");
         // The toolbar's up arrow follows the same rule as Back: a section returns to the overview,
         // and the overview exits.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -27,8 +27,8 @@ public class HOME_MAINS_PAPER_1 extends AppCompatActivity {
     }
     private void loadAdRequest() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("android_studio:ad_template");
-        AdRequest adRequest = builder.a();
+        builder.setRequestAgent("android_studio:ad_template");
+        AdRequest adRequest = builder.build();
         interstitialAd.loadAd(adRequest);
     }
     private InterstitialAd createAd() {
@@ -38,7 +38,7 @@ public class HOME_MAINS_PAPER_1 extends AppCompatActivity {
             // When the ad closes, a new ad is loaded and the activity finishes, so leaving
             // completes after the ad.
             @Override
-            public void a() {
+            public void onAdClosed() {
                 reloadAd();
                 finish();
             }
@@ -48,14 +48,14 @@ public class HOME_MAINS_PAPER_1 extends AppCompatActivity {
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
             }
         });
         return intrtsAd;
     }
     private void showAd() {
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             Toast.makeText(this, "Try again or please check your Net connection", Toast.LENGTH_SHORT)
                     .show();
@@ -68,7 +68,7 @@ public class HOME_MAINS_PAPER_1 extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.b()) {
+        if (interstitialAd.isLoaded()) {
             showAd();
         } else {
             super.onBackPressed();
@@ -83,11 +83,11 @@ public class HOME_MAINS_PAPER_1 extends AppCompatActivity {
         loadAdRequest();
         Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
-        t().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) showAd();
+                if (interstitialAd.isLoaded()) showAd();
                 else HOME_MAINS_PAPER_1.super.onBackPressed();
             }
         });

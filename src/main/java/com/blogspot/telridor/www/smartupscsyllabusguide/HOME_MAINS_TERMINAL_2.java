@@ -89,13 +89,13 @@ public class HOME_MAINS_TERMINAL_2 extends AppCompatActivity {
         final Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.d(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         // Only "B" gets the mains title. Every other code, including "1" to "4", gets the prelims
         // title.
         if (paperCode.equals("B")) {
-            actionBar.a("Mains Syllabus");
+            actionBar.setTitle("Mains Syllabus");
         } else {
-            actionBar.a("Prelims Syllabus");
+            actionBar.setTitle("Prelims Syllabus");
         }
 
         // Mirrors onBackPressed so the arrow and the back key behave the same. It calls

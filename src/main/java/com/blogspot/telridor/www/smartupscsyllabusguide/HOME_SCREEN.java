@@ -186,7 +186,7 @@ public class HOME_SCREEN extends AppCompatActivity
         updatedMaterialCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                HOME_SCREEN.this.startActivity(new Intent(HOME_SCREEN.this, UPDATED_MATERIAL.class));
+                HOME_SCREEN.this.startActivity(new Intent(HOME_SCREEN.this, COACHING_MATERIAL.class));
             }
         });
         //ELIGIBILITY

@@ -18,7 +18,7 @@ import com.google.android.material.navigation.NavigationView;
 
 public class HOME_TREND extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener{
 
-    private CardView subjectwiseCard,yearwiseCard;
+    private CardView subjectwiseCard,yearwiseCard,mainsSubjectwiseCard,mainsYearwiseCard;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,8 +31,8 @@ public class HOME_TREND extends AppCompatActivity implements NavigationView.OnNa
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.b();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
@@ -50,6 +50,24 @@ public class HOME_TREND extends AppCompatActivity implements NavigationView.OnNa
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(HOME_TREND.this, TREND_PRELIMS_PAPERWISE.class);
+                HOME_TREND.this.startActivity(intent);
+
+            }
+        });
+        mainsSubjectwiseCard = (CardView) findViewById(R.id.Mains_Subjectwise_Analysis);
+        mainsSubjectwiseCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(HOME_TREND.this, TREND_MAINS_SUBJECTWISE.class);
+                HOME_TREND.this.startActivity(intent);
+
+            }
+        });
+        mainsYearwiseCard = (CardView) findViewById(R.id.Mains_Yearwise_Analysis);
+        mainsYearwiseCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(HOME_TREND.this, TREND_MAINS_PAPERWISE.class);
                 HOME_TREND.this.startActivity(intent);
 
             }
@@ -95,15 +113,15 @@ public class HOME_TREND extends AppCompatActivity implements NavigationView.OnNa
         }
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.a(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        if (drawer.e(GravityCompat.START)) {
-            drawer.a(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }

@@ -22,6 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -60,7 +61,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
 
     private void requestAd()  {
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("android_studio:ad_template");
+        builder.setRequestAgent("android_studio:ad_template");
         AdRequest adRequest = builder.build();
         interstitialAdHolder.loadAd(adRequest);
     }
@@ -73,7 +74,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
             // Runs the step chosen by the tap that led to this ad. Another interstitial is then
             // loaded, because one ad object here is shown once and a fresh one is needed for the
             // next tap.
-            @Override public void a() {
+            @Override public void onAdClosed() {
                 if (pendingDownloadType == 1) {
                     openOrDownloadFirstList();
                 } else if (pendingDownloadType == 2) {
@@ -84,7 +85,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
             @Override public void onAdFailedToLoad(int i) {
 
             }
-            @Override public void d() {
+            @Override public void onAdLoaded() {
 
             }
         });
@@ -98,20 +99,20 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
      */
     private void showNetworkErrorDialog(){
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a("Please Check your Network Connection");
-        builder.a(false);
-        builder.b("Try again", new DialogInterface.OnClickListener() {
+        builder.setMessage("Please Check your Network Connection");
+        builder.setCancelable(false);
+        builder.setPositiveButton("Try again", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 //wont work
             }
         });
-        builder.a("Exit", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Exit", new DialogInterface.OnClickListener() {
             @Override public void onClick(DialogInterface dialog, int which) {
                 finish();
             }
         });
-        builder.c();
+        builder.show();
     }
 
     /**
@@ -120,8 +121,8 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
      * listener.
      */
     private void showAdOrRetry()  {
-        if (interstitialAdHolder != null && interstitialAdHolder.b()) {
-            interstitialAdHolder.c();
+        if (interstitialAdHolder != null && interstitialAdHolder.isLoaded()) {
+            interstitialAdHolder.show();
         } else {
             Toast.makeText(this, "Try Again After 3 seconds", Toast.LENGTH_SHORT).show();
             loadInterstitialAd();
@@ -229,7 +230,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
 
         //getting current status of WRITE_EXTERNAL_STORAGE permission
         //result is GRANTED if permission granted else DENIED
-        int permissionToWriteStatus = b.h.d.a_2.a(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int permissionToWriteStatus = ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         //if status is not granted (ie. denied)
         if (permissionToWriteStatus!=0) {
@@ -248,7 +249,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
 
         switch (categoryCode){
             case "1": // history catrgory
-                actionBar.a("HISTORY");
+                actionBar.setTitle("HISTORY");
                 historyLayout.setVisibility(View.VISIBLE);
                 geographyLayout.setVisibility(View.GONE);
                 economyLayout.setVisibility(View.GONE);
@@ -259,7 +260,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                 ethicsLayout.setVisibility(View.GONE);
                 break;
             case "2": // geography category
-                actionBar.a("GEOGRAPHY");
+                actionBar.setTitle("GEOGRAPHY");
                 historyLayout.setVisibility(View.GONE);
                 geographyLayout.setVisibility(View.VISIBLE);
                 economyLayout.setVisibility(View.GONE);
@@ -270,7 +271,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                 ethicsLayout.setVisibility(View.GONE);
                 break;
             case "3": // economy category
-                actionBar.a("ECONOMY");
+                actionBar.setTitle("ECONOMY");
                 historyLayout.setVisibility(View.GONE);
                 geographyLayout.setVisibility(View.GONE);
                 economyLayout.setVisibility(View.VISIBLE);
@@ -281,7 +282,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                 ethicsLayout.setVisibility(View.GONE);
                 break;
             case "4": // polity category
-                actionBar.a("POLITY");
+                actionBar.setTitle("POLITY");
                 historyLayout.setVisibility(View.GONE);
                 geographyLayout.setVisibility(View.GONE);
                 economyLayout.setVisibility(View.GONE);
@@ -292,7 +293,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                 ethicsLayout.setVisibility(View.GONE);
                 break;
             case "5": // science category
-                actionBar.a("SCIENCE");
+                actionBar.setTitle("SCIENCE");
                 historyLayout.setVisibility(View.GONE);
                 geographyLayout.setVisibility(View.GONE);
                 economyLayout.setVisibility(View.GONE);
@@ -303,7 +304,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                 ethicsLayout.setVisibility(View.GONE);
                 break;
             case "6": // environment category
-                actionBar.a("ENVIRONMENT");
+                actionBar.setTitle("ENVIRONMENT");
                 historyLayout.setVisibility(View.GONE);
                 geographyLayout.setVisibility(View.GONE);
                 economyLayout.setVisibility(View.GONE);
@@ -315,7 +316,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                 break;
 
             case "7": // society category
-                actionBar.a("SOCIETY");
+                actionBar.setTitle("SOCIETY");
                 historyLayout.setVisibility(View.GONE);
                 geographyLayout.setVisibility(View.GONE);
                 economyLayout.setVisibility(View.GONE);
@@ -327,7 +328,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                 break;
 
             case "8": // ethics category
-                actionBar.a("ETHICS");
+                actionBar.setTitle("ETHICS");
                 historyLayout.setVisibility(View.GONE);
                 geographyLayout.setVisibility(View.GONE);
                 economyLayout.setVisibility(View.GONE);
@@ -339,7 +340,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                 break;
 
             default:
-                actionBar.a("NCERT");
+                actionBar.setTitle("NCERT");
                 historyLayout.setVisibility(View.GONE);
                 geographyLayout.setVisibility(View.GONE);
                 economyLayout.setVisibility(View.GONE);
@@ -376,6 +377,8 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                 fileCategory = 1; fileIndex = 3;
                 break;
             case R.id.app_link_5:
+                fileCategory = 1; fileIndex = 4;
+                break;
             case R.id.app_link_8:
                 fileCategory = 1; fileIndex = 7;
                 break;
@@ -561,7 +564,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
         setContentView(R.layout.activity_ncert);
         // The ads SDK is initialised with the app id before the first interstitial is created.
         String appId  = getResources().getString(R.string.Application_ad_unit_id);
-        MobileAds.a(this, appId);
+        MobileAds.initialize(this, appId);
 
 
 
@@ -580,8 +583,8 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
         // Guards only the back-arrow call. The title call on the next line still runs whatever the
         // result.
         if(getSupportActionBar() != null)
-            actionBar.d(true);
-        actionBar.a("NCERT");
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setTitle("NCERT");
 
         // when toolbar item is clicked it wiil perform onBackPressed()
         toolbar.setNavigationOnClickListener(new View.OnClickListener(){
@@ -793,7 +796,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                         NetworkInfo.State.CONNECTED)) {
 
                 // we will check if we have access storage , then we will read file
-                if (b.h.d.a_2.a(this,
+                if (ContextCompat.checkSelfPermission(this,
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         == 0) {
                     // The folder is created even on this read-only path, so a later download has
@@ -863,9 +866,9 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                         }
                         catch (android.content.ActivityNotFoundException ex)
                         {   AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                            builder.b("No Application Found");
-                            builder.a("Download one from Android Market?");
-                            builder.b("Yes, Please",
+                            builder.setTitle("No Application Found");
+                            builder.setMessage("Download one from Android Market?");
+                            builder.setPositiveButton("Yes, Please",
                                     new DialogInterface.OnClickListener()
                                     {
                                         @Override
@@ -876,8 +879,8 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                                             startActivity(marketIntent);
                                         }
                                     });
-                            builder.a("No, Thanks", null);
-                            AlertDialog myDialog = builder.a();
+                            builder.setNegativeButton("No, Thanks", null);
+                            AlertDialog myDialog = builder.create();
                             myDialog.show();
                         }
 
@@ -914,7 +917,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                         NetworkInfo.State.CONNECTED)) {
 
                 // we will check if we have access storage , then we will read file
-                if (b.h.d.a_2.a(this,
+                if (ContextCompat.checkSelfPermission(this,
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         == 0) {
                     File sd = new File(Environment
@@ -977,9 +980,9 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                         }
                         catch (android.content.ActivityNotFoundException ex)
                         {   AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                            builder.b("No Application Found");
-                            builder.a("Download one from Android Market?");
-                            builder.b("Yes, Please",
+                            builder.setTitle("No Application Found");
+                            builder.setMessage("Download one from Android Market?");
+                            builder.setPositiveButton("Yes, Please",
                                     new DialogInterface.OnClickListener()
                                     {
                                         @Override
@@ -990,8 +993,8 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                                             startActivity(marketIntent);
                                         }
                                     });
-                            builder.a("No, Thanks", null);
-                            AlertDialog myDialog = builder.a();
+                            builder.setNegativeButton("No, Thanks", null);
+                            AlertDialog myDialog = builder.create();
                             myDialog.show();
                         }
 
@@ -1054,9 +1057,9 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
             }
             catch (android.content.ActivityNotFoundException ex)
             {   AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.b("No Application Found");
-                builder.a("Download one from Android Market?");
-                builder.b("Yes, Please",
+                builder.setTitle("No Application Found");
+                builder.setMessage("Download one from Android Market?");
+                builder.setPositiveButton("Yes, Please",
                         new DialogInterface.OnClickListener()
                         {
                             @Override
@@ -1067,8 +1070,8 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                                 startActivity(marketIntent);
                             }
                         });
-                builder.a("No, Thanks", null);
-                AlertDialog myDialog = builder.a();
+                builder.setNegativeButton("No, Thanks", null);
+                AlertDialog myDialog = builder.create();
                 myDialog.show();
             }
 
@@ -1076,7 +1079,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
             //then we will check if we have storage permission
 
             String downloadAlert;
-            if (b.h.d.a_2.a(this,
+            if (ContextCompat.checkSelfPermission(this,
                     android.Manifest
                             .permission
                             .WRITE_EXTERNAL_STORAGE)
@@ -1200,9 +1203,9 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
             }
             catch (android.content.ActivityNotFoundException ex)
             {   AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                builder.b("No Application Found");
-                builder.a("Download one from Android Market?");
-                builder.b("Yes, Please",
+                builder.setTitle("No Application Found");
+                builder.setMessage("Download one from Android Market?");
+                builder.setPositiveButton("Yes, Please",
                         new DialogInterface.OnClickListener()
                         {
                             @Override
@@ -1213,8 +1216,8 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                                 startActivity(marketIntent);
                             }
                         });
-                builder.a("No, Thanks", null);
-                AlertDialog myDialog = builder.a();
+                builder.setNegativeButton("No, Thanks", null);
+                AlertDialog myDialog = builder.create();
                 myDialog.show();
             }
 
@@ -1222,7 +1225,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
             //then we will check if we have storage permission
 
             String downloadAlert;
-            if (b.h.d.a_2.a(this,
+            if (ContextCompat.checkSelfPermission(this,
                     android.Manifest
                             .permission
                             .WRITE_EXTERNAL_STORAGE)

@@ -20,19 +20,19 @@ public class OPTIONAL_AGRICULTURE extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_optional__agriculture);
-        MobileAds.a(this,getResources().getString(R.string.Application_ad_unit_id));
+        MobileAds.initialize(this,getResources().getString(R.string.Application_ad_unit_id));
 
         interstitialAd = createInterstitial();
         requestAdLoad();
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
-        t().d(true); //back button to go to previous activity
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true); //back button to go to previous activity
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(interstitialAd.b()){
+                if(interstitialAd.isLoaded()){
                     showOrRetryAd();
                 }else{
                     OPTIONAL_AGRICULTURE.super.onBackPressed();
@@ -49,8 +49,8 @@ public class OPTIONAL_AGRICULTURE extends AppCompatActivity {
 
     private void requestAdLoad(){
         AdRequest.Builder adRequest = new AdRequest.Builder();
-        adRequest.c("android_studio:ad_template");
-        AdRequest ad = adRequest.a();
+        adRequest.setRequestAgent("android_studio:ad_template");
+        AdRequest ad = adRequest.build();
         interstitialAd.loadAd(ad);
 
     }
@@ -60,12 +60,12 @@ public class OPTIONAL_AGRICULTURE extends AppCompatActivity {
         inter.setAdUnitId(getString(R.string.admob_interstetial_ad_LL_001));
         inter.setAdListener(new AdListener() {
             @Override
-            public void d() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void a() {
+            public void onAdClosed() {
                 loadInterstitial();
                 OPTIONAL_AGRICULTURE.this.finish();
 
@@ -82,8 +82,8 @@ public class OPTIONAL_AGRICULTURE extends AppCompatActivity {
 
 
     private void showOrRetryAd(){
-        if(interstitialAd!=null && interstitialAd.b()){
-            interstitialAd.c();
+        if(interstitialAd!=null && interstitialAd.isLoaded()){
+            interstitialAd.show();
         }else{
             Toast.makeText(getApplicationContext(),"Try again or please check your Net connection",Toast.LENGTH_SHORT).show();
             loadInterstitial();
@@ -93,7 +93,7 @@ public class OPTIONAL_AGRICULTURE extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if(interstitialAd.b()){
+        if(interstitialAd.isLoaded()){
 
             showOrRetryAd();
         }else{

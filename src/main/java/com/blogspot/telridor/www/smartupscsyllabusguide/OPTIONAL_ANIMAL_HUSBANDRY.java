@@ -20,19 +20,19 @@ public class OPTIONAL_ANIMAL_HUSBANDRY extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_optional__animal__husbandry);
-        MobileAds.a(this,getResources().getString(R.string.Application_ad_unit_id));
+        MobileAds.initialize(this,getResources().getString(R.string.Application_ad_unit_id));
 
         interstitialAd = createInterstitial();
         requestAdLoad();
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
-        t().d(true); //back button to go to previous activity
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true); //back button to go to previous activity
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(interstitialAd.b()){
+                if(interstitialAd.isLoaded()){
                     showOrRetryAd();
                 }else{
                     OPTIONAL_ANIMAL_HUSBANDRY.super.onBackPressed();
@@ -47,8 +47,8 @@ public class OPTIONAL_ANIMAL_HUSBANDRY extends AppCompatActivity {
 
     private void requestAdLoad(){
         AdRequest.Builder adRequest = new AdRequest.Builder();
-        adRequest.c("android_studio:ad_template");
-        AdRequest ad = adRequest.a();
+        adRequest.setRequestAgent("android_studio:ad_template");
+        AdRequest ad = adRequest.build();
         interstitialAd.loadAd(ad);
 
     }
@@ -58,12 +58,12 @@ public class OPTIONAL_ANIMAL_HUSBANDRY extends AppCompatActivity {
         inter.setAdUnitId(getString(R.string.admob_interstetial_ad_LL_001));
         inter.setAdListener(new AdListener() {
             @Override
-            public void d() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void a() {
+            public void onAdClosed() {
                 loadInterstitial();
                 OPTIONAL_ANIMAL_HUSBANDRY.this.finish();
 
@@ -80,8 +80,8 @@ public class OPTIONAL_ANIMAL_HUSBANDRY extends AppCompatActivity {
 
 
     private void showOrRetryAd(){
-        if(interstitialAd!=null && interstitialAd.b()){
-            interstitialAd.c();
+        if(interstitialAd!=null && interstitialAd.isLoaded()){
+            interstitialAd.show();
         }else{
             Toast.makeText(getApplicationContext(),"Try again or please check your Net connection",Toast.LENGTH_SHORT).show();
             loadInterstitial();
@@ -91,7 +91,7 @@ public class OPTIONAL_ANIMAL_HUSBANDRY extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if(interstitialAd.b()){
+        if(interstitialAd.isLoaded()){
 
             showOrRetryAd();
         }else{

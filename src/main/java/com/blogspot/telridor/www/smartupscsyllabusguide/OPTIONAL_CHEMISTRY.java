@@ -44,8 +44,8 @@ public class OPTIONAL_CHEMISTRY extends AppCompatActivity {
      */
     private void loadAdRequest(){
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("android_studio:ad_template");
-        AdRequest request = builder.a();
+        builder.setRequestAgent("android_studio:ad_template");
+        AdRequest request = builder.build();
         interstitialAd.loadAd(request);
     }
     /**
@@ -65,14 +65,14 @@ public class OPTIONAL_CHEMISTRY extends AppCompatActivity {
             // When a() fires, a replacement ad is prepared before finish() closes the screen. A
             // press after the ad has run therefore leads out of the activity.
             @Override
-            public void a() {
+            public void onAdClosed() {
                 reloadAd();
                 finish();
             }
 
             // Left empty on purpose. Nothing happens on this callback.
             @Override
-            public void d() {
+            public void onAdLoaded() {
 
             }
 
@@ -92,8 +92,8 @@ public class OPTIONAL_CHEMISTRY extends AppCompatActivity {
      * user sees a toast and a new load starts, and the screen stays open.
      */
     private void showAdOrRetry() {
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             Toast.makeText(getApplicationContext(), "Try again or please check your Net connection", Toast.LENGTH_SHORT).show();
             reloadAd();
@@ -108,7 +108,7 @@ public class OPTIONAL_CHEMISTRY extends AppCompatActivity {
     public void onBackPressed() {
         // showAdOrRetry is only reached when b() is already true, so its toast branch is not taken
         // from here.
-        if (interstitialAd.b()) {
+        if (interstitialAd.isLoaded()) {
             showAdOrRetry();
         } else {
             super.onBackPressed();
@@ -136,13 +136,13 @@ public class OPTIONAL_CHEMISTRY extends AppCompatActivity {
         setSupportActionBar(toolbar);
         // t() and d(true) are used as they stand. The navigation listener below supplies the
         // behavior for that toolbar button.
-        t().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The toolbar's up button follows the same rule as the system back key. It calls
         // super.onBackPressed directly so the override is not run a second time.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
+                if (interstitialAd.isLoaded()) {
                     showAdOrRetry();
                 } else {
                     OPTIONAL_CHEMISTRY.super.onBackPressed();

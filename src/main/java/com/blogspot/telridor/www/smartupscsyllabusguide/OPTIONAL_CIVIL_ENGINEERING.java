@@ -44,8 +44,8 @@ public class OPTIONAL_CIVIL_ENGINEERING extends AppCompatActivity {
     private void loadAdRequest() {
 
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("android_studio:ad_template");
-        AdRequest request = builder.a();
+        builder.setRequestAgent("android_studio:ad_template");
+        AdRequest request = builder.build();
         interstitialAd.loadAd(request);
 
     }
@@ -65,14 +65,14 @@ public class OPTIONAL_CIVIL_ENGINEERING extends AppCompatActivity {
             // After a(), a fresh ad is queued and the activity closes. This is how the back and up
             // paths finally leave the screen when b() was true.
             @Override
-            public void a() {
+            public void onAdClosed() {
                 reloadAd();
                 finish();
             }
 
             // Intentionally empty. This callback triggers nothing.
             @Override
-            public void d() {
+            public void onAdLoaded() {
 
             }
 
@@ -92,9 +92,9 @@ public class OPTIONAL_CIVIL_ENGINEERING extends AppCompatActivity {
      */
     private void showAdOrRetry() {
 
-        if (interstitialAd != null && interstitialAd.b()) {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
 
-            interstitialAd.c();
+            interstitialAd.show();
         } else {
 
             Toast.makeText(getApplicationContext(), "Try again or please check your Net connection", Toast.LENGTH_SHORT).show();
@@ -107,7 +107,7 @@ public class OPTIONAL_CIVIL_ENGINEERING extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.b()) {
+        if (interstitialAd.isLoaded()) {
             showAdOrRetry();
         } else {
             super.onBackPressed();
@@ -132,13 +132,13 @@ public class OPTIONAL_CIVIL_ENGINEERING extends AppCompatActivity {
         setSupportActionBar(toolbar);
         // t() and d(true) are kept as they stand. The click listener below defines what the
         // navigation button does.
-        t().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Mirrors onBackPressed. Calling super directly avoids running the overridden back logic
         // twice.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
+                if (interstitialAd.isLoaded()) {
                     showAdOrRetry();
                 } else {
                     OPTIONAL_CIVIL_ENGINEERING.super.onBackPressed();

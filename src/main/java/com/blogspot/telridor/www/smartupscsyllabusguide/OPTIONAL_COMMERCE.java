@@ -56,8 +56,8 @@ public class OPTIONAL_COMMERCE extends AppCompatActivity {
     private void loadAdRequest() {
         // Every load builds a fresh request. Nothing from an earlier request is carried over.
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("android_studio:ad_template");
-        AdRequest adRequest = builder.a();
+        builder.setRequestAgent("android_studio:ad_template");
+        AdRequest adRequest = builder.build();
         interstitialAd.loadAd(adRequest);
     }
 
@@ -74,12 +74,12 @@ public class OPTIONAL_COMMERCE extends AppCompatActivity {
             public void onAdFailedToLoad(int i) {}
 
             @Override
-            public void d() {}
+            public void onAdLoaded() {}
 
             // First this queues a fresh instance for the next use, then it finishes the screen.
             // The ad is therefore the last step before leaving, not a detour that returns here.
             @Override
-            public void a() {
+            public void onAdClosed() {
                 reloadInterstitial();
                 finish();
             }
@@ -93,8 +93,8 @@ public class OPTIONAL_COMMERCE extends AppCompatActivity {
      * screen stays open until the next attempt.
      */
     private void showInterstitialOrRetry() {
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             // The application context is used so the toast is not tied to this activity's window.
             Toast.makeText(getApplicationContext(), "Try again or please check your Net connection", Toast.LENGTH_SHORT).show();
@@ -109,7 +109,7 @@ public class OPTIONAL_COMMERCE extends AppCompatActivity {
      */
     @Override
     public void onBackPressed(){
-        if (interstitialAd.b()) {
+        if (interstitialAd.isLoaded()) {
             showInterstitialOrRetry();
         } else {
             super.onBackPressed();
@@ -125,7 +125,7 @@ public class OPTIONAL_COMMERCE extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_optional__commerce);
 
-        MobileAds.a(this,
+        MobileAds.initialize(this,
                 getResources().getString(R.string.Application_ad_unit_id));
 
         // This assigns the field that onBackPressed and the toolbar listener dereference without a
@@ -137,13 +137,13 @@ public class OPTIONAL_COMMERCE extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.app_bar);
         // The toolbar must be installed as the action bar before t() is used on the next line.
         setSupportActionBar(toolbar);
-        t().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The toolbar arrow follows the same rule as the hardware back key in onBackPressed. Keep
         // the two branches in step when changing either one.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
+                if (interstitialAd.isLoaded()) {
                     showInterstitialOrRetry();
                 } else {
                     // This calls the superclass's onBackPressed directly. Calling this class's

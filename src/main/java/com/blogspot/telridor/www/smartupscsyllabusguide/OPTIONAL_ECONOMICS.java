@@ -31,8 +31,8 @@ public class OPTIONAL_ECONOMICS extends AppCompatActivity {
     // Create ad request.
     private void loadAdRequest() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("android_studio:ad_template");
-        AdRequest adRequest = builder.a();
+        builder.setRequestAgent("android_studio:ad_template");
+        AdRequest adRequest = builder.build();
         interstitialAd.loadAd(adRequest);
     }
 
@@ -45,12 +45,12 @@ public class OPTIONAL_ECONOMICS extends AppCompatActivity {
             public void onAdFailedToLoad(int i) {}
 
             @Override
-            public void d() {}
+            public void onAdLoaded() {}
 
             // This loads a replacement instance first and then finishes the screen, so the ad is
             // the last thing shown before leaving.
             @Override
-            public void a() {
+            public void onAdClosed() {
                 reloadInterstitial();
                 finish();
             }
@@ -63,8 +63,8 @@ public class OPTIONAL_ECONOMICS extends AppCompatActivity {
      * and the user must try back again.
      */
     private void showInterstitialOrRetry() {
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             Toast.makeText(getApplicationContext(), "Try again or please check your Net connection", Toast.LENGTH_SHORT).show();
             reloadInterstitial();
@@ -75,7 +75,7 @@ public class OPTIONAL_ECONOMICS extends AppCompatActivity {
     public void onBackPressed(){
         // The field is dereferenced without a null check, which relies on onCreate assigning it
         // first.
-        if (interstitialAd.b()) {
+        if (interstitialAd.isLoaded()) {
             showInterstitialOrRetry();
         } else {
             super.onBackPressed();
@@ -87,7 +87,7 @@ public class OPTIONAL_ECONOMICS extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_optional__economics);
 
-        MobileAds.a(this,
+        MobileAds.initialize(this,
                 getResources().getString(R.string.Application_ad_unit_id));
 
         // This must run before the toolbar listener can fire, because that listener reads the
@@ -98,11 +98,11 @@ public class OPTIONAL_ECONOMICS extends AppCompatActivity {
         // to programmatically use back button on Toolbar
         Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
-        t().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
+                if (interstitialAd.isLoaded()) {
                     showInterstitialOrRetry();
                 } else {
                     // This calls the superclass directly so that the check in this class's

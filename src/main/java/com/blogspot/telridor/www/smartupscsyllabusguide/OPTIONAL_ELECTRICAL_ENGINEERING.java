@@ -32,8 +32,8 @@ public class OPTIONAL_ELECTRICAL_ENGINEERING extends AppCompatActivity {
     // Create ad request.
     private void loadAdRequest() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("android_studio:ad_template");
-        AdRequest adRequest = builder.a();
+        builder.setRequestAgent("android_studio:ad_template");
+        AdRequest adRequest = builder.build();
         interstitialAd.loadAd(adRequest);
     }
 
@@ -46,12 +46,12 @@ public class OPTIONAL_ELECTRICAL_ENGINEERING extends AppCompatActivity {
             public void onAdFailedToLoad(int i) {}
 
             @Override
-            public void d() {}
+            public void onAdLoaded() {}
 
             // This reloads before finishing, so a new instance is already requested when the
             // screen closes.
             @Override
-            public void a() {
+            public void onAdClosed() {
                 reloadInterstitial();
                 finish();
             }
@@ -64,8 +64,8 @@ public class OPTIONAL_ELECTRICAL_ENGINEERING extends AppCompatActivity {
      * screen then waits for a later back press.
      */
     private void showInterstitialOrRetry() {
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             Toast.makeText(getApplicationContext(), "Try again or please check your Net connection", Toast.LENGTH_SHORT).show();
             reloadInterstitial();
@@ -76,7 +76,7 @@ public class OPTIONAL_ELECTRICAL_ENGINEERING extends AppCompatActivity {
     public void onBackPressed(){
         // The field is read without a null check here. onCreate assigns it before any back event
         // can arrive.
-        if (interstitialAd.b()) {
+        if (interstitialAd.isLoaded()) {
             showInterstitialOrRetry();
         } else {
             super.onBackPressed();
@@ -88,7 +88,7 @@ public class OPTIONAL_ELECTRICAL_ENGINEERING extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_optional__electrical__engineering);
 
-        MobileAds.a(this,
+        MobileAds.initialize(this,
                 getResources().getString(R.string.Application_ad_unit_id));
 
         // The field is set here, before the toolbar listener that dereferences it is registered.
@@ -98,11 +98,11 @@ public class OPTIONAL_ELECTRICAL_ENGINEERING extends AppCompatActivity {
         // to programmatically use back button on Toolbar
         Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
-        t().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
+                if (interstitialAd.isLoaded()) {
                     showInterstitialOrRetry();
                 } else {
                     // This calls the superclass directly to skip this class's override, which

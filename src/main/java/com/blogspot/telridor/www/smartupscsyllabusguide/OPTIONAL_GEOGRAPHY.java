@@ -45,7 +45,7 @@ public class OPTIONAL_GEOGRAPHY extends AppCompatActivity {
     private void loadAdRequest() {
 
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("android_studio:ad_template");
+        builder.setRequestAgent("android_studio:ad_template");
         AdRequest ad_request = builder.build();
         interstitialAd.loadAd(ad_request);
 
@@ -66,11 +66,11 @@ public class OPTIONAL_GEOGRAPHY extends AppCompatActivity {
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void a() {
+            public void onAdClosed() {
                 reloadAd();
                 finish();
             }
@@ -84,13 +84,13 @@ public class OPTIONAL_GEOGRAPHY extends AppCompatActivity {
      */
     private void showAdOrRetry() {
 
-        if (interstitialAd == null || interstitialAd.b() == false) {
+        if (interstitialAd == null || interstitialAd.isLoaded() == false) {
 
             Toast.makeText(this.getApplicationContext(), "Try again or please check your Net connection", Toast.LENGTH_SHORT).show();
             reloadAd();
 
         } else {
-            interstitialAd.c();
+            interstitialAd.show();
         }
     }
 
@@ -102,7 +102,7 @@ public class OPTIONAL_GEOGRAPHY extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.b()) {
+        if (interstitialAd.isLoaded()) {
             showAdOrRetry();
         } else {
             super.onBackPressed();
@@ -120,7 +120,7 @@ public class OPTIONAL_GEOGRAPHY extends AppCompatActivity {
         setContentView(R.layout.activity_optional__geography);
 
         // MobileAds.a runs before the first ad is created, so creation happens after it.
-        MobileAds.a(this, getResources().getString(R.string.Application_ad_unit_id));
+        MobileAds.initialize(this, getResources().getString(R.string.Application_ad_unit_id));
         interstitialAd = createAd();
         loadAdRequest();
 
@@ -129,14 +129,14 @@ public class OPTIONAL_GEOGRAPHY extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         // t() is only usable after setSupportActionBar has installed the toolbar.
-        t().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Mirrors onBackPressed. It calls the superclass directly so the toolbar arrow skips the
         // overridden check when b() is false.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
+                if (interstitialAd.isLoaded()) {
                     showAdOrRetry();
                 } else {
                     OPTIONAL_GEOGRAPHY.super.onBackPressed();

@@ -33,7 +33,7 @@ public class OPTIONAL_GEOLOGY extends AppCompatActivity {
     private void loadAdRequest() {
 
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("android_studio:ad_template");
+        builder.setRequestAgent("android_studio:ad_template");
         AdRequest ad_request = builder.build();
         interstitialAd.loadAd(ad_request);
 
@@ -52,11 +52,11 @@ public class OPTIONAL_GEOLOGY extends AppCompatActivity {
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void a() {
+            public void onAdClosed() {
                 reloadAd();
                 finish();
             }
@@ -69,13 +69,13 @@ public class OPTIONAL_GEOLOGY extends AppCompatActivity {
      */
     private void showAdOrRetry() {
 
-        if (interstitialAd == null || interstitialAd.b() == false) {
+        if (interstitialAd == null || interstitialAd.isLoaded() == false) {
 
             Toast.makeText(this.getApplicationContext(), "Try again or please check your Net connection", Toast.LENGTH_SHORT).show();
             reloadAd();
 
         } else {
-            interstitialAd.c();
+            interstitialAd.show();
         }
     }
 
@@ -86,7 +86,7 @@ public class OPTIONAL_GEOLOGY extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.b()) {
+        if (interstitialAd.isLoaded()) {
             showAdOrRetry();
         } else {
             super.onBackPressed();
@@ -100,19 +100,19 @@ public class OPTIONAL_GEOLOGY extends AppCompatActivity {
         setContentView(R.layout.activity_optional__geology);
 
         // MobileAds.a is called before the ad is created and loaded.
-        MobileAds.a(this, getResources().getString(R.string.Application_ad_unit_id));
+        MobileAds.initialize(this, getResources().getString(R.string.Application_ad_unit_id));
         interstitialAd = createAd();
         loadAdRequest();
         Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         // Depends on setSupportActionBar being called on the line before.
-        t().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Toolbar arrow follows the same path as onBackPressed.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
+                if (interstitialAd.isLoaded()) {
                     showAdOrRetry();
                 } else {
                     OPTIONAL_GEOLOGY.super.onBackPressed();

@@ -32,7 +32,7 @@ public class OPTIONAL_MANAGEMENT extends AppCompatActivity {
     private void loadAdRequest() {
 
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("android_studio:ad_template");
+        builder.setRequestAgent("android_studio:ad_template");
         AdRequest ad_request = builder.build();
         interstitialAd.loadAd(ad_request);
 
@@ -51,11 +51,11 @@ public class OPTIONAL_MANAGEMENT extends AppCompatActivity {
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void a() {
+            public void onAdClosed() {
                 reloadAd();
                 finish();
             }
@@ -68,13 +68,13 @@ public class OPTIONAL_MANAGEMENT extends AppCompatActivity {
      */
     private void showAdOrRetry() {
 
-        if (interstitialAd == null || interstitialAd.b() == false) {
+        if (interstitialAd == null || interstitialAd.isLoaded() == false) {
 
             Toast.makeText(this.getApplicationContext(), "Try again or please check your Net connection", Toast.LENGTH_SHORT).show();
             reloadAd();
 
         } else {
-            interstitialAd.c();
+            interstitialAd.show();
         }
     }
 
@@ -85,7 +85,7 @@ public class OPTIONAL_MANAGEMENT extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.b()) {
+        if (interstitialAd.isLoaded()) {
             showAdOrRetry();
         } else {
             super.onBackPressed();
@@ -101,19 +101,19 @@ public class OPTIONAL_MANAGEMENT extends AppCompatActivity {
         setContentView(R.layout.activity_optional__management);
 
         // MobileAds.a runs before the ad is created.
-        MobileAds.a(this, getResources().getString(R.string.Application_ad_unit_id));
+        MobileAds.initialize(this, getResources().getString(R.string.Application_ad_unit_id));
         interstitialAd = createAd();
         loadAdRequest();
         Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         // Must come after setSupportActionBar.
-        t().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The toolbar arrow follows the same path as the system back button.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
+                if (interstitialAd.isLoaded()) {
                     showAdOrRetry();
                 } else {
                     OPTIONAL_MANAGEMENT.super.onBackPressed();

@@ -25,13 +25,13 @@ public class OPTIONAL_MATHEMATICS extends AppCompatActivity {
     public void onBackPressed() {
         // When b() is true, this calls c() and then replaces the listener. The new a() finishes
         // the screen without reloading the ad.
-        if (interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
 
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     finish();
                 }
             });
@@ -54,7 +54,7 @@ public class OPTIONAL_MATHEMATICS extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         // Must follow setSupportActionBar.
-        t().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         //For Back Arrow Pressed
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -62,13 +62,13 @@ public class OPTIONAL_MATHEMATICS extends AppCompatActivity {
             public void onClick(View v) {
                 // While click on BAckArrow this will show Ad
                 //Advertisement
-                if (interstitialAd.b()) {
-                    interstitialAd.c();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                     interstitialAd.setAdListener(new AdListener() {
 
                         @Override
-                        public void a() {
-                            super.a();
+                        public void onAdClosed() {
+                            super.onAdClosed();
                             finish();
                         }
                     });
@@ -80,7 +80,7 @@ public class OPTIONAL_MATHEMATICS extends AppCompatActivity {
 
 
         //Advertisement
-        MobileAds.a(this, getApplicationContext().getString(R.string.Application_ad_unit_id));
+        MobileAds.initialize(this, getApplicationContext().getString(R.string.Application_ad_unit_id));
         // The second assignment replaces the first, so the application context is the one that is
         // kept.
         interstitialAd = new InterstitialAd(this);

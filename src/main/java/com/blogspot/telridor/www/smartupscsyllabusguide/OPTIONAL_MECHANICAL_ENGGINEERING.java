@@ -31,7 +31,7 @@ public class OPTIONAL_MECHANICAL_ENGGINEERING extends AppCompatActivity {
     private void loadAdRequest() {
 
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("android_studio:ad_template");
+        builder.setRequestAgent("android_studio:ad_template");
         AdRequest ad_request = builder.build();
         interstitialAd.loadAd(ad_request);
 
@@ -50,11 +50,11 @@ public class OPTIONAL_MECHANICAL_ENGGINEERING extends AppCompatActivity {
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void a() {
+            public void onAdClosed() {
                 reloadAd();
                 finish();
             }
@@ -67,13 +67,13 @@ public class OPTIONAL_MECHANICAL_ENGGINEERING extends AppCompatActivity {
      */
     private void showAdOrRetry() {
 
-        if (interstitialAd == null || interstitialAd.b() == false) {
+        if (interstitialAd == null || interstitialAd.isLoaded() == false) {
 
             Toast.makeText(this.getApplicationContext(), "Try again or please check your Net connection", Toast.LENGTH_SHORT).show();
             reloadAd();
 
         } else {
-            interstitialAd.c();
+            interstitialAd.show();
         }
     }
 
@@ -84,7 +84,7 @@ public class OPTIONAL_MECHANICAL_ENGGINEERING extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.b()) {
+        if (interstitialAd.isLoaded()) {
             showAdOrRetry();
         } else {
             super.onBackPressed();
@@ -98,19 +98,19 @@ public class OPTIONAL_MECHANICAL_ENGGINEERING extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_optional__mechanical__enggineering);
         // MobileAds.a is called before the ad is created.
-        MobileAds.a(this, getResources().getString(R.string.Application_ad_unit_id));
+        MobileAds.initialize(this, getResources().getString(R.string.Application_ad_unit_id));
         interstitialAd = createAd();
         loadAdRequest();
         Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         // Valid only after setSupportActionBar.
-        t().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The toolbar arrow uses the same branch as onBackPressed.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
+                if (interstitialAd.isLoaded()) {
                     showAdOrRetry();
                 } else {
                     OPTIONAL_MECHANICAL_ENGGINEERING.super.onBackPressed();

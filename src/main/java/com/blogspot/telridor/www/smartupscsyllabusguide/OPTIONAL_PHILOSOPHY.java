@@ -31,8 +31,8 @@ public class OPTIONAL_PHILOSOPHY extends AppCompatActivity {
 
     private void loadAdRequest(){
         AdRequest.Builder adRequest = new AdRequest.Builder();
-        adRequest.c("android_studio:ad_template");
-        AdRequest request=adRequest.a();
+        adRequest.setRequestAgent("android_studio:ad_template");
+        AdRequest request=adRequest.build();
         interstitialAd.loadAd(request);
     }
 
@@ -45,7 +45,7 @@ public class OPTIONAL_PHILOSOPHY extends AppCompatActivity {
         interstitialAd.setAdUnitId(getString(R.string.admob_interstetial_ad_LL_001));
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
 
                 reloadAd();
                 finish();
@@ -57,7 +57,7 @@ public class OPTIONAL_PHILOSOPHY extends AppCompatActivity {
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
 
             }
         });
@@ -69,8 +69,8 @@ public class OPTIONAL_PHILOSOPHY extends AppCompatActivity {
      * shown and a new request starts.
      */
     private void showAdOrRetry(){
-        if (interstitialAd!=null&&interstitialAd.b())
-            interstitialAd.c();
+        if (interstitialAd!=null&&interstitialAd.isLoaded())
+            interstitialAd.show();
         else {
             Toast.makeText(getApplicationContext(),"Try again or please check your Net connection",Toast.LENGTH_SHORT).show();
             reloadAd();
@@ -82,7 +82,7 @@ public class OPTIONAL_PHILOSOPHY extends AppCompatActivity {
     public void onBackPressed() {
         // There is no null check here; this relies on onCreate assigning the field before any back
         // press.
-        if(interstitialAd.b())
+        if(interstitialAd.isLoaded())
             showAdOrRetry();
         else
             super.onBackPressed();
@@ -101,13 +101,13 @@ public class OPTIONAL_PHILOSOPHY extends AppCompatActivity {
         //Enable back button in the toolbar
         Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
-        t().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // Calls super directly, which bypasses this class's own onBackPressed override.
-                if(interstitialAd.b())
+                if(interstitialAd.isLoaded())
                     showAdOrRetry();
                 else
                     OPTIONAL_PHILOSOPHY.super.onBackPressed();

@@ -36,8 +36,8 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back first closes an open drawer and only leaves the screen when the drawer is already
         // closed.
-        if (drawer.e(GravityCompat.START)) {
-            drawer.a(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -147,7 +147,7 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
 
         // The drawer is looked up again here because onCreate keeps no field for it.
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
-        drawer.a(Gravity.START);
+        drawer.closeDrawer(Gravity.START);
         return true;
     }
 
@@ -166,8 +166,8 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         // The toggle is registered as a drawer listener and then synced, so its icon matches the
         // drawer's current open or closed state.
-        drawer.a(toggle);
-        toggle.b();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 

@@ -23,7 +23,7 @@ public class OPTIONAL_ZOOLOGY extends AppCompatActivity {
     public void onBackPressed() {
         // When no ad is loaded, back leaves at once, so the retry toast in showInterstitialOrRetry
         // is not reached from here.
-        if (interstitialAd.b()) {
+        if (interstitialAd.isLoaded()) {
             showInterstitialOrRetry();
         } else {
             super.onBackPressed();
@@ -40,8 +40,8 @@ public class OPTIONAL_ZOOLOGY extends AppCompatActivity {
 
     private void loadAd() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("android_studio:ad_template");
-        AdRequest adRequest = builder.a();
+        builder.setRequestAgent("android_studio:ad_template");
+        AdRequest adRequest = builder.build();
         // Load ads into Interstitial Ads
         interstitialAd.loadAd(adRequest);
     }
@@ -54,7 +54,7 @@ public class OPTIONAL_ZOOLOGY extends AppCompatActivity {
             // This callback reloads a new ad and then finishes the screen, so closing the ad
             // completes the pending exit.
             @Override
-            public void a() {
+            public void onAdClosed() {
                 reloadInterstitial();
                 finish();
             }
@@ -65,7 +65,7 @@ public class OPTIONAL_ZOOLOGY extends AppCompatActivity {
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
             }
         });
         return mInterstitialAd;
@@ -74,8 +74,8 @@ public class OPTIONAL_ZOOLOGY extends AppCompatActivity {
     private void showInterstitialOrRetry() {
         // The null check guards callers other than the two exit paths, which call
         // interstitialAd.b() before calling this method.
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             Toast.makeText(getApplicationContext(), "Try again or please check your Net connection",
                     Toast.LENGTH_SHORT).show();
@@ -98,7 +98,7 @@ public class OPTIONAL_ZOOLOGY extends AppCompatActivity {
         setSupportActionBar(toolbar);
         // Shows the toolbar's navigation arrow. Its click is handled by the listener below rather
         // than by the menu.
-        t().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 
@@ -106,7 +106,7 @@ public class OPTIONAL_ZOOLOGY extends AppCompatActivity {
             public void onClick(View v) {
 
                 // Show the loaded interstitial before leaving, otherwise go back directly
-                if (interstitialAd.b()) {
+                if (interstitialAd.isLoaded()) {
                     showInterstitialOrRetry();
                 } else {
                     // The outer class's super.onBackPressed is called so the ad check in this

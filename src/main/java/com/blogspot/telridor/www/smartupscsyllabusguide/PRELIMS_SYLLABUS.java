@@ -22,7 +22,7 @@ public class PRELIMS_SYLLABUS extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // When no ad has loaded, back leaves at once and does not try again.
-        if (interstitialAd.b()) {
+        if (interstitialAd.isLoaded()) {
             showInterstitialOrRetry();
         } else {
             super.onBackPressed();
@@ -36,9 +36,9 @@ public class PRELIMS_SYLLABUS extends AppCompatActivity {
 
     private void loadAd() {
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.c("android_studio:ad_template");
+        builder.setRequestAgent("android_studio:ad_template");
 
-        AdRequest adRequest = builder.a();
+        AdRequest adRequest = builder.build();
         // Load ads into Interstitial Ads
         interstitialAd.loadAd(adRequest);
     }
@@ -52,7 +52,7 @@ public class PRELIMS_SYLLABUS extends AppCompatActivity {
             // Closing the ad loads the next one and then finishes the screen, which completes the
             // back or arrow exit the user started.
             @Override
-            public void a() {
+            public void onAdClosed() {
                 reloadInterstitial();
                 finish();
             }
@@ -63,7 +63,7 @@ public class PRELIMS_SYLLABUS extends AppCompatActivity {
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
             }
         });
         return mInterstitialAd;
@@ -75,8 +75,8 @@ public class PRELIMS_SYLLABUS extends AppCompatActivity {
      * open.
      */
     private void showInterstitialOrRetry() {
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             Toast.makeText(this, "Try again or please check your Net connection",
                     Toast.LENGTH_SHORT).show();
@@ -96,13 +96,13 @@ public class PRELIMS_SYLLABUS extends AppCompatActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
-        t().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
+                if (interstitialAd.isLoaded()) {
                     showInterstitialOrRetry();
                 } else {
                     // Calls the superclass back directly to avoid checking the ad a second time in

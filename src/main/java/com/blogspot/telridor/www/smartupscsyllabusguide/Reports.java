@@ -55,7 +55,7 @@ public class Reports extends AppCompatActivity {
      * chance to show one.
      */
     private void showInterstitialAd() {
-        if (interstitialAd != null && interstitialAd.b()) {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
             Toast.makeText(this, "Ad did not load", Toast.LENGTH_SHORT).show();
@@ -112,7 +112,7 @@ public class Reports extends AppCompatActivity {
     private void loadAdRequest() {
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 // Optionally populate the ad request builder.
-        adRequestBuilder.c("android_studio:ad_template");
+        adRequestBuilder.setRequestAgent("android_studio:ad_template");
         AdRequest adRequest = adRequestBuilder.build();
         interstitialAd.loadAd(adRequest);
     }
@@ -126,7 +126,7 @@ public class Reports extends AppCompatActivity {
         interstitialAd.setAdUnitId(getString(R.string.admob_interstetial_ad_LL_001));
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 reloadInterstitialAd();
             }
 
@@ -136,7 +136,7 @@ public class Reports extends AppCompatActivity {
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
 
             }
         });
@@ -156,8 +156,8 @@ public class Reports extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.d(true);
-        actionBar.a("ELIGIBILITY");
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setTitle("ELIGIBILITY");
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

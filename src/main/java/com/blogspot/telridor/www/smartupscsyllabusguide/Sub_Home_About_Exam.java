@@ -25,7 +25,7 @@ public class Sub_Home_About_Exam extends AppCompatActivity {
     private void loadAdRequest() {
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
 // Optionally populate the ad request builder.
-        adRequestBuilder.c("android_studio:ad_template");
+        adRequestBuilder.setRequestAgent("android_studio:ad_template");
         AdRequest adRequest = adRequestBuilder.build();
         interstitialAd.loadAd(adRequest);
     }
@@ -36,7 +36,7 @@ public class Sub_Home_About_Exam extends AppCompatActivity {
             // Closing the ad loads the next one and finishes the screen, which completes the back
             // navigation started by showing the ad.
             @Override
-            public void a() {
+            public void onAdClosed() {
                 reloadAd();
                 finish();
             }
@@ -47,7 +47,7 @@ public class Sub_Home_About_Exam extends AppCompatActivity {
             }
 
             @Override
-            public void d() {
+            public void onAdLoaded() {
 
             }
         });
@@ -56,7 +56,7 @@ public class Sub_Home_About_Exam extends AppCompatActivity {
     }
 
     private void showAdOrRetry() {
-        if (interstitialAd != null && interstitialAd.b()) {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
             Toast.makeText(this, "Try again or please check your Net connection", Toast.LENGTH_SHORT).show();
@@ -70,7 +70,7 @@ public class Sub_Home_About_Exam extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        if (interstitialAd.b()) {
+        if (interstitialAd.isLoaded()) {
             showAdOrRetry();
         } else {
             super.onBackPressed();
@@ -87,13 +87,13 @@ public class Sub_Home_About_Exam extends AppCompatActivity {
         loadAdRequest();
         Toolbar toolbar = (Toolbar)findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Toolbar up mirrors onBackPressed: show a ready ad and leave when it closes, otherwise go
         // back at once.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (interstitialAd.b()) {
+                if (interstitialAd.isLoaded()) {
                     showAdOrRetry();
                 } else {
                     Sub_Home_About_Exam.super.onBackPressed();
