@@ -34,7 +34,7 @@ public class HOME_ABOUT_EXAM extends AppCompatActivity implements
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        // The toggle is registered with the drawer and then b() is called on it; the order is kept
+        // The toggle is registered with the drawer and then syncState() is called on it; the order is kept
         // so the toggle is attached before it is updated.
         drawer.addDrawerListener(toggle);
         toggle.syncState();

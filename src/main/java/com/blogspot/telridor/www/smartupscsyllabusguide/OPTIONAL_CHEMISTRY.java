@@ -62,7 +62,7 @@ public class OPTIONAL_CHEMISTRY extends AppCompatActivity {
         // The listener holds the outer activity, so its callbacks act on this screen.
         interstitialAd.setAdListener(new AdListener() {
 
-            // When a() fires, a replacement ad is prepared before finish() closes the screen. A
+            // When onAdClosed() fires, a replacement ad is prepared before finish() closes the screen. A
             // press after the ad has run therefore leads out of the activity.
             @Override
             public void onAdClosed() {
@@ -88,7 +88,7 @@ public class OPTIONAL_CHEMISTRY extends AppCompatActivity {
 
     }
     /**
-     * The null check covers a call made before onCreate has built the ad. If b() is false, the
+     * The null check covers a call made before onCreate has built the ad. If isLoaded() is false, the
      * user sees a toast and a new load starts, and the screen stays open.
      */
     private void showAdOrRetry() {
@@ -100,13 +100,13 @@ public class OPTIONAL_CHEMISTRY extends AppCompatActivity {
         }
     }
     /**
-     * Back leaves at once unless b() is true, in which case the ad path takes over and closing
-     * happens in the listener's a(). interstitialAd is dereferenced without a null check, so it
+     * Back leaves at once unless isLoaded() is true, in which case the ad path takes over and closing
+     * happens in the listener's onAdClosed(). interstitialAd is dereferenced without a null check, so it
      * must be set before back can be pressed.
      */
     @Override
     public void onBackPressed() {
-        // showAdOrRetry is only reached when b() is already true, so its toast branch is not taken
+        // showAdOrRetry is only reached when isLoaded() is already true, so its toast branch is not taken
         // from here.
         if (interstitialAd.isLoaded()) {
             showAdOrRetry();
@@ -134,7 +134,7 @@ public class OPTIONAL_CHEMISTRY extends AppCompatActivity {
 
         Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
-        // t() and d(true) are used as they stand. The navigation listener below supplies the
+        // getSupportActionBar() and setDisplayHomeAsUpEnabled(true) are used as they stand. The navigation listener below supplies the
         // behavior for that toolbar button.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The toolbar's up button follows the same rule as the system back key. It calls

@@ -62,8 +62,8 @@ public class OPTIONAL_CIVIL_ENGINEERING extends AppCompatActivity {
 
         interstitialAd.setAdListener(new AdListener() {
 
-            // After a(), a fresh ad is queued and the activity closes. This is how the back and up
-            // paths finally leave the screen when b() was true.
+            // After onAdClosed(), a fresh ad is queued and the activity closes. This is how the back and up
+            // paths finally leave the screen when isLoaded() was true.
             @Override
             public void onAdClosed() {
                 reloadAd();
@@ -103,7 +103,7 @@ public class OPTIONAL_CIVIL_ENGINEERING extends AppCompatActivity {
     }
 
     /**
-     * Exits directly when b() is false. Otherwise exit is left to the listener's a() callback.
+     * Exits directly when isLoaded() is false. Otherwise exit is left to the listener's onAdClosed() callback.
      */
     @Override
     public void onBackPressed() {
@@ -130,7 +130,7 @@ public class OPTIONAL_CIVIL_ENGINEERING extends AppCompatActivity {
         //Get toolbar
         Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
-        // t() and d(true) are kept as they stand. The click listener below defines what the
+        // getSupportActionBar() and setDisplayHomeAsUpEnabled(true) are kept as they stand. The click listener below defines what the
         // navigation button does.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Mirrors onBackPressed. Calling super directly avoids running the overridden back logic

@@ -88,7 +88,7 @@ public class OPTIONAL_COMMERCE extends AppCompatActivity {
     }
 
     /**
-     * When the branch condition holds, control passes to the ad, and the listener's a() override
+     * When the branch condition holds, control passes to the ad, and the listener's onAdClosed() override
      * later finishes the screen. Otherwise the user gets a toast and a new load starts, and the
      * screen stays open until the next attempt.
      */
@@ -103,7 +103,7 @@ public class OPTIONAL_COMMERCE extends AppCompatActivity {
     }
 
     /**
-     * The screen is left right away only when interstitialAd.b() is false. Otherwise leaving goes
+     * The screen is left right away only when interstitialAd.isLoaded() is false. Otherwise leaving goes
      * through showInterstitialOrRetry. This reads the field without a null check, so it relies on
      * onCreate having assigned it.
      */
@@ -135,7 +135,7 @@ public class OPTIONAL_COMMERCE extends AppCompatActivity {
 
         // to programmatically use back button on Toolbar
         Toolbar toolbar = findViewById(R.id.app_bar);
-        // The toolbar must be installed as the action bar before t() is used on the next line.
+        // The toolbar must be installed as the action bar before getSupportActionBar() is used on the next line.
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The toolbar arrow follows the same rule as the hardware back key in onBackPressed. Keep

@@ -52,7 +52,7 @@ public class OPTIONAL_GEOGRAPHY extends AppCompatActivity {
     }
 
     /**
-     * Builds an ad bound to this activity with the LL_001 unit id. Its listener's a() override
+     * Builds an ad bound to this activity with the LL_001 unit id. Its listener's onAdClosed() override
      * loads a new ad and then closes the screen. So once that callback fires, the user leaves this
      * activity.
      */
@@ -79,8 +79,8 @@ public class OPTIONAL_GEOGRAPHY extends AppCompatActivity {
     }
 
     /**
-     * Shows a toast and rebuilds the ad when the ad is missing or b() is false. Otherwise it calls
-     * c() on the current ad.
+     * Shows a toast and rebuilds the ad when the ad is missing or isLoaded() is false. Otherwise it calls
+     * show() on the current ad.
      */
     private void showAdOrRetry() {
 
@@ -98,7 +98,7 @@ public class OPTIONAL_GEOGRAPHY extends AppCompatActivity {
 
     /**
      * Reads interstitialAd without a null check. This relies on onCreate having assigned it before
-     * any back press. When b() is false, normal back handling runs straight away.
+     * any back press. When isLoaded() is false, normal back handling runs straight away.
      */
     @Override
     public void onBackPressed() {
@@ -128,11 +128,11 @@ public class OPTIONAL_GEOGRAPHY extends AppCompatActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
-        // t() is only usable after setSupportActionBar has installed the toolbar.
+        // getSupportActionBar() is only usable after setSupportActionBar has installed the toolbar.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Mirrors onBackPressed. It calls the superclass directly so the toolbar arrow skips the
-        // overridden check when b() is false.
+        // overridden check when isLoaded() is false.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -40,7 +40,7 @@ public class OPTIONAL_GEOLOGY extends AppCompatActivity {
     }
 
     /**
-     * The listener's a() reloads the ad and then finishes the activity.
+     * The listener's onAdClosed() reloads the ad and then finishes the activity.
      */
     private InterstitialAd createAd() {
 
@@ -65,7 +65,7 @@ public class OPTIONAL_GEOLOGY extends AppCompatActivity {
     }
 
     /**
-     * Shows a toast and reloads when the ad is null or b() is false. Otherwise it calls c().
+     * Shows a toast and reloads when the ad is null or isLoaded() is false. Otherwise it calls show().
      */
     private void showAdOrRetry() {
 

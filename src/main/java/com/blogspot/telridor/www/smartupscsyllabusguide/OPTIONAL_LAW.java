@@ -37,7 +37,7 @@ public class OPTIONAL_LAW extends AppCompatActivity {
     }
 
     /**
-     * The listener's a() reloads the ad and then closes the activity.
+     * The listener's onAdClosed() reloads the ad and then closes the activity.
      */
     private InterstitialAd createAd() {
 
@@ -62,7 +62,7 @@ public class OPTIONAL_LAW extends AppCompatActivity {
     }
 
     /**
-     * Shows a toast and reloads when the ad is null or b() is false. Otherwise it calls c().
+     * Shows a toast and reloads when the ad is null or isLoaded() is false. Otherwise it calls show().
      */
     private void showAdOrRetry() {
 

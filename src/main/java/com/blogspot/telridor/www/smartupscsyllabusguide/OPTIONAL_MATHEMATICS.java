@@ -23,7 +23,7 @@ public class OPTIONAL_MATHEMATICS extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // When b() is true, this calls c() and then replaces the listener. The new a() finishes
+        // When isLoaded() is true, this calls show() and then replaces the listener. The new onAdClosed() finishes
         // the screen without reloading the ad.
         if (interstitialAd.isLoaded()) {
             interstitialAd.show();

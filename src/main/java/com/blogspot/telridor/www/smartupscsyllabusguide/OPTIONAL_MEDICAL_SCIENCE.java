@@ -39,7 +39,7 @@ public class OPTIONAL_MEDICAL_SCIENCE extends AppCompatActivity {
     }
 
     /**
-     * The listener's a() reloads the ad and then closes the screen.
+     * The listener's onAdClosed() reloads the ad and then closes the screen.
      */
     private InterstitialAd createAd() {
 
@@ -64,7 +64,7 @@ public class OPTIONAL_MEDICAL_SCIENCE extends AppCompatActivity {
     }
 
     /**
-     * Shows a toast and reloads when the ad is null or b() is false. Otherwise it calls c().
+     * Shows a toast and reloads when the ad is null or isLoaded() is false. Otherwise it calls show().
      */
     private void showAdOrRetry() {
 

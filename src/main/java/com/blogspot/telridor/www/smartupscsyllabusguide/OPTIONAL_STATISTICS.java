@@ -37,7 +37,7 @@ public class OPTIONAL_STATISTICS extends AppCompatActivity {
     }
 
     /**
-     * Bound to this activity with the shared unit id. The a() callback reloads and then finishes,
+     * Bound to this activity with the shared unit id. The onAdClosed() callback reloads and then finishes,
      * so the screen closes there rather than through super.onBackPressed.
      */
     private InterstitialAd createInterstitialAd() {
@@ -65,7 +65,7 @@ public class OPTIONAL_STATISTICS extends AppCompatActivity {
     }
 
     /**
-     * Checks null and b() again because reloadAd may have swapped the field. Otherwise a toast is
+     * Checks null and isLoaded() again because reloadAd may have swapped the field. Otherwise a toast is
      * shown and a new request starts.
      */
     private void showAdOrRetry(){

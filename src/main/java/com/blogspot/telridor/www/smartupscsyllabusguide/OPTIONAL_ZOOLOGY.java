@@ -73,7 +73,7 @@ public class OPTIONAL_ZOOLOGY extends AppCompatActivity {
 
     private void showInterstitialOrRetry() {
         // The null check guards callers other than the two exit paths, which call
-        // interstitialAd.b() before calling this method.
+        // interstitialAd.isLoaded() before calling this method.
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {

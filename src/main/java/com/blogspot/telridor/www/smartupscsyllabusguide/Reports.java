@@ -118,7 +118,7 @@ public class Reports extends AppCompatActivity {
     }
     
     /**
-     * The listener's a() reloads a new ad each time it fires, keeping one available for the next
+     * The listener's onAdClosed() reloads a new ad each time it fires, keeping one available for the next
      * back navigation.
      */
     private InterstitialAd createInterstitialAd() {
