@@ -1124,9 +1124,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                         .VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 // The folder and name match the local path built above, so a finished download is
                 // the file that the existence check finds.
-                request.setDestinationInExternalPublicDir(
-                        folderPaths[fileCategory],
-                        pdfFileNames[fileIndex]);
+                request.setDestinationUri(Uri.fromFile(newPdf));
 
                 DownloadManager dm = (DownloadManager) getSystemService
                         (DOWNLOAD_SERVICE);
@@ -1268,9 +1266,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                         .VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 // This must stay in step with the path checked at the top of this method, or the
                 // file is downloaded again on every tap.
-                request.setDestinationInExternalPublicDir(
-                        folderPaths[fileCategory],
-                        secondPdfFileNames[fileIndex]);
+                request.setDestinationUri(Uri.fromFile(newPdf));
 
                 DownloadManager dm = (DownloadManager) getSystemService
                         (DOWNLOAD_SERVICE);

@@ -141,8 +141,8 @@ public class STANDARD_BOOKS extends AppCompatActivity {
             "1zt_QeE2pwPlI65T7kLdRcnuJY2nxQLB8", "1U4EBJZKHTS4idH-PYlRuo_gPK_Y5PPpB"};
     /**
      * Index = selectedTitle - 1, so the order must match titleLayout1..titleLayout11. These paths
-     * are used both under the external storage root and as the public-directory argument of the
-     * download request, so a downloaded file lands exactly where the existence check looks for it.
+     * are used under the external storage root both for the existence check and as the download
+     * request's destination, so a downloaded file lands exactly where the existence check looks for it.
      */
     String[] folderPaths = {"/SMART UPSC/STANDARD BOOKS/CULTURE", "/SMART UPSC/STANDARD BOOKS/ECONOMY", "/SMART UPSC/STANDARD BOOKS/ENVIRONMENT",
             "/SMART UPSC/STANDARD BOOKS/ETHICS", "/SMART UPSC/STANDARD BOOKS/GEOGRAPHY", "/SMART UPSC/STANDARD BOOKS/HISTORY",
@@ -332,7 +332,7 @@ public class STANDARD_BOOKS extends AppCompatActivity {
                     request.allowScanningByMediaScanner();
                     request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                     // Saves into the same folder and name that the existence check above uses.
-                    request.setDestinationInExternalPublicDir(folderPaths[folderIndex], fileNames[fileIndex]);
+                    request.setDestinationUri(Uri.fromFile(file));
                     DownloadManager manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
                     manager.enqueue(request);
                     toastMessage = "Check the file in Smart upsc folder in file manager";
