@@ -29,17 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NcertTest.LegacyStorageRequest.class)
 public class NcertTest {
     private static final String WRITE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
     private static final String DIR = "SMART UPSC SYLLABUS GUIDE/NCERT/";
@@ -76,24 +70,6 @@ public class NcertTest {
         file.getParentFile().mkdirs();
         assertTrue(file.createNewFile());
         return file;
-    }
-
-    /**
-     * Download requests as on legacy storage (API 28 and lower), where the folder is resolved under
-     * external storage as the platform does. From API 29 on, setDestinationInExternalPublicDir
-     * rejects the app's own folders ("Not one of standard directories", reported as a bug), and
-     * Robolectric's own shadow would create them at the file-system root.
-     */
-    @Implements(DownloadManager.Request.class)
-    public static class LegacyStorageRequest extends ShadowDownloadManager.ShadowRequest {
-        @RealObject private DownloadManager.Request request;
-
-        @Implementation
-        @Override
-        protected DownloadManager.Request setDestinationInExternalPublicDir(String dirType, String subPath) {
-            setDestinationFromBase(new File(Environment.getExternalStorageDirectory(), dirType), subPath);
-            return request;
-        }
     }
 
     private void assertOneDownload(String driveId, String file) {

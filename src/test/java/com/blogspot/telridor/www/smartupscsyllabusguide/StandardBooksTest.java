@@ -29,17 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = StandardBooksTest.LegacyStorageRequest.class)
 public class StandardBooksTest {
     private static final String WRITE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
     private static final String DIR = "SMART UPSC/STANDARD BOOKS/";
@@ -49,19 +43,6 @@ public class StandardBooksTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final DownloadManager dm = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
-
-    /** Same stand-in as in NcertTest: download requests as on legacy storage (see the bug report). */
-    @Implements(DownloadManager.Request.class)
-    public static class LegacyStorageRequest extends ShadowDownloadManager.ShadowRequest {
-        @RealObject private DownloadManager.Request request;
-
-        @Implementation
-        @Override
-        protected DownloadManager.Request setDestinationInExternalPublicDir(String dirType, String subPath) {
-            setDestinationFromBase(new File(Environment.getExternalStorageDirectory(), dirType), subPath);
-            return request;
-        }
-    }
 
     /** STANDARD_BOOKS started with the intent HOME_SCREEN sends from its card. */
     private static STANDARD_BOOKS openFromHome() {
