@@ -2,29 +2,21 @@ package com.blogspot.telridor.www.smartupscsyllabusguide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.blogspot.telridor.www.smartupscsyllabusguide.Screens.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
-import android.os.Looper;
 import android.text.Html;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.TextView;
-
-import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.navigation.NavigationView;
 
-import java.util.ArrayList;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
@@ -129,74 +121,6 @@ public class AboutExamAndTrendTest {
 
     private static Activity home() throws Exception {
         return open(new Intent(RuntimeEnvironment.getApplication(), HOME_SCREEN.class));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Activity open(Intent intent) throws Exception {
-        Class<? extends Activity> cls =
-                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    private static Intent clickFor(Activity a, int viewId, Class<?> target) {
-        assertTrue(a.findViewById(viewId).performClick());
-        Intent started = shadowOf(a).getNextStartedActivity();
-        assertNotNull(target.getName(), started);
-        assertEquals(target.getName(), started.getComponent().getClassName());
-        return started;
-    }
-
-    /** Back/up with a loaded ad waits for the ad to close; with none loaded they leave at once. */
-    private static void assertLeavesThroughAd(Intent intent, String title) throws Exception {
-        Activity a = open(intent);
-        assertTrue(title, shows(a, title));
-        a.onBackPressed();
-        assertFalse(title, a.isFinishing());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(title, a.isFinishing());
-
-        Activity b = open(intent);
-        clickUp(b);
-        assertFalse(title, b.isFinishing());
-        clickUp(b);
-        assertTrue(title, b.isFinishing());
-
-        Activity c = open(intent);
-        clickUp(c);
-        c.onBackPressed();
-        assertTrue(title, c.isFinishing());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void clickUp(Activity a) {
-        ImageButton up = find(find(a.getWindow().getDecorView(), Toolbar.class), ImageButton.class);
-        assertNotNull("no up button", up);
-        assertTrue(up.performClick());
-    }
-
-    private static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = find(((ViewGroup) v).getChildAt(i), type);
-            if (t != null) {
-                return t;
-            }
-        }
-        return null;
-    }
-
-    /** True when a shown text view on the screen reads exactly {@code text}. */
-    private static boolean shows(Activity a, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) {
-            if (v.isShown() && text.contentEquals(((TextView) v).getText())) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Index of the one visible section (0 overview, 1 marks, 2 services, 3 eligibility). */

@@ -3,6 +3,7 @@ package com.blogspot.telridor.www.smartupscsyllabusguide;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.blogspot.telridor.www.smartupscsyllabusguide.Screens.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -23,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
-
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 
@@ -33,13 +32,6 @@ public class HomeScreenTest {
     private Intent click(int id) {
         home.findViewById(id).performClick();
         return shadowOf(home).getNextStartedActivity();
-    }
-
-    /** Lets the drawer's slide animation run to its end (nothing draws under Robolectric). */
-    static void settle(DrawerLayout drawer) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        drawer.computeScroll();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -4,18 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.blogspot.telridor.www.smartupscsyllabusguide.Screens.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -23,13 +20,9 @@ import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
-
-import java.time.Duration;
-import java.util.ArrayList;
 
 /** Jobs 2 and 3: prelims/mains syllabus screens, the paper screens and HOME_MAINS_TERMINAL_2. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,13 +69,13 @@ public class SyllabusScreensTest {
                     : Intent.ACTION_VIEW.equals(started.getAction()) ? started.getDataString()
                     : ((Intent) started.getParcelableExtra(Intent.EXTRA_INTENT)).getAction();
             assertTrue(got, got.startsWith((String) item[1]));
-            finishSlide(drawer);
+            settle(drawer);
             assertFalse("drawer left open by " + got, drawer.isDrawerOpen(GravityCompat.START));
         }
 
         drawer.openDrawer(GravityCompat.START, false);
         a.onBackPressed();
-        finishSlide(drawer);
+        settle(drawer);
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         assertFalse(a.isFinishing());
         a.onBackPressed();
@@ -145,81 +138,6 @@ public class SyllabusScreensTest {
             a.onBackPressed();
             assertTrue(a.isFinishing());
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Activity open(Intent intent) throws Exception {
-        Class<? extends Activity> cls =
-                (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    private static Intent clickFor(Activity a, int viewId, Class<?> target) {
-        assertTrue(a.findViewById(viewId).performClick());
-        Intent started = shadowOf(a).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(target.getName(), started.getComponent().getClassName());
-        return started;
-    }
-
-    /** Back/up with a loaded ad waits for the ad to close; with none loaded they leave at once. */
-    private static void assertLeavesThroughAd(Intent intent, String title) throws Exception {
-        Activity a = open(intent);
-        assertTrue(title, shows(a, title));
-        a.onBackPressed();
-        assertFalse(title, a.isFinishing());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(title, a.isFinishing());
-
-        Activity b = open(intent);
-        clickUp(b);
-        assertFalse(title, b.isFinishing());
-        clickUp(b);
-        assertTrue(title, b.isFinishing());
-
-        Activity c = open(intent);
-        clickUp(c);
-        c.onBackPressed();
-        assertTrue(title, c.isFinishing());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Robolectric does not draw, so the drawer's slide is stepped by hand once its time is up. */
-    private static void finishSlide(DrawerLayout drawer) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        drawer.computeScroll();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void clickUp(Activity a) {
-        ImageButton up = find(find(a.getWindow().getDecorView(), Toolbar.class), ImageButton.class);
-        assertNotNull("no up button", up);
-        assertTrue(up.performClick());
-    }
-
-    private static <T> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = find(((ViewGroup) v).getChildAt(i), type);
-            if (t != null) {
-                return t;
-            }
-        }
-        return null;
-    }
-
-    /** True when a shown text view on the screen reads exactly {@code text}. */
-    private static boolean shows(Activity a, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) {
-            if (v.isShown() && text.contentEquals(((TextView) v).getText())) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Index in SECTIONS of the one visible section: 0 "A", 1 "B", 2..5 papers 1..4. */
