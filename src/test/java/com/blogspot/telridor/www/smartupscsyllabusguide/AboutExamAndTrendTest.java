@@ -25,6 +25,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class AboutExamAndTrendTest {
 
+    /** Sections by index: 0 overview, 1 marks, 2 services, 3 eligibility. */
     private static final int[] SECTIONS = {R.id.HomePage_About_Exam, R.id.Home_About_Exam_Marks,
             R.id.Home_About_Exam_Services, R.id.Home_About_Exam_Eligibility};
 
@@ -64,17 +65,17 @@ public class AboutExamAndTrendTest {
             assertEquals(Html.fromHtml(text).toString(), view.getText().toString());
         }
 
-        assertEquals(0, visibleSection(a));
+        assertEquals(0, visibleSection(a, SECTIONS));
         int[] cards = {R.id.Home_About_Exam_Card_1, R.id.Home_About_Exam_Card_2, R.id.Home_About_Exam_Card_3};
         for (int i = 0; i < 3; i++) {
             assertTrue(a.findViewById(cards[i]).performClick());
-            assertEquals(i + 1, visibleSection(a));
+            assertEquals(i + 1, visibleSection(a, SECTIONS));
             if (i == 1) {
                 clickUp(a);
             } else {
                 a.onBackPressed();
             }
-            assertEquals(0, visibleSection(a));
+            assertEquals(0, visibleSection(a, SECTIONS));
             assertFalse(a.isFinishing());
         }
         a.onBackPressed();
@@ -121,17 +122,5 @@ public class AboutExamAndTrendTest {
 
     private static Activity home() throws Exception {
         return open(new Intent(RuntimeEnvironment.getApplication(), HOME_SCREEN.class));
-    }
-
-    /** Index of the one visible section (0 overview, 1 marks, 2 services, 3 eligibility). */
-    private static int visibleSection(Activity a) {
-        int found = -1;
-        for (int i = 0; i < SECTIONS.length; i++) {
-            if (a.findViewById(SECTIONS[i]).getVisibility() == View.VISIBLE) {
-                assertEquals("more than one section visible", -1, found);
-                found = i;
-            }
-        }
-        return found;
     }
 }

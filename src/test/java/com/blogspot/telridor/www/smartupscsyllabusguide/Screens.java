@@ -102,6 +102,18 @@ final class Screens {
         return false;
     }
 
+    /** Index in {@code sections} of the one visible section view. */
+    static int visibleSection(Activity a, int[] sections) {
+        int found = -1;
+        for (int i = 0; i < sections.length; i++) {
+            if (a.findViewById(sections[i]).getVisibility() == View.VISIBLE) {
+                assertEquals("more than one section visible", -1, found);
+                found = i;
+            }
+        }
+        return found;
+    }
+
     /** Lets the drawer's slide animation run to its end (nothing draws under Robolectric). */
     static void settle(DrawerLayout drawer) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -28,6 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class SyllabusScreensTest {
 
+    /** Sections by index: 0 "A", 1 "B", 2..5 papers 1..4. */
     private static final int[] SECTIONS = {R.id.Prelims_Paper, R.id.General_Guide_Paper,
             R.id.Mains_Paper_1, R.id.Mains_Paper_2, R.id.Mains_Paper_3, R.id.Mains_Paper_4};
 
@@ -97,7 +98,7 @@ public class SyllabusScreensTest {
         }
 
         Activity a = open(prelims);
-        assertEquals(0, visibleSection(a));
+        assertEquals(0, visibleSection(a, SECTIONS));
         assertTrue(shows(a, "Prelims Syllabus"));
         for (int id : new int[] {R.id.textprelims, R.id.textprelims_csat, R.id.textView3,
                 R.id.textView4, R.id.textView5, R.id.textView6}) {
@@ -107,19 +108,19 @@ public class SyllabusScreensTest {
         assertTrue(a.isFinishing());
 
         Activity b = open(mains);
-        assertEquals(1, visibleSection(b));
+        assertEquals(1, visibleSection(b, SECTIONS));
         assertTrue(shows(b, "Mains Syllabus"));
         int[] buttons = {R.id.Mains_btn_PAPER_1, R.id.Mains_btn_PAPER_2, R.id.Mains_btn_PAPER_3,
                 R.id.Mains_btn_PAPER_4};
         for (int i = 0; i < 4; i++) {
             assertTrue(b.findViewById(buttons[i]).performClick());
-            assertEquals(2 + i, visibleSection(b));
+            assertEquals(2 + i, visibleSection(b, SECTIONS));
             if (i % 2 == 0) {
                 b.onBackPressed();
             } else {
                 clickUp(b);
             }
-            assertEquals(1, visibleSection(b));
+            assertEquals(1, visibleSection(b, SECTIONS));
             assertFalse(b.isFinishing());
         }
         clickUp(b);
@@ -131,24 +132,12 @@ public class SyllabusScreensTest {
         for (int i = 1; i <= 4; i++) {
             Activity a = open(new Intent(RuntimeEnvironment.getApplication(), HOME_MAINS_TERMINAL_2.class)
                     .putExtra("PapercodeValue", String.valueOf(i)));
-            assertEquals(1 + i, visibleSection(a));
+            assertEquals(1 + i, visibleSection(a, SECTIONS));
             a.onBackPressed();
-            assertEquals(1, visibleSection(a));
+            assertEquals(1, visibleSection(a, SECTIONS));
             assertFalse(a.isFinishing());
             a.onBackPressed();
             assertTrue(a.isFinishing());
         }
-    }
-
-    /** Index in SECTIONS of the one visible section: 0 "A", 1 "B", 2..5 papers 1..4. */
-    private static int visibleSection(Activity a) {
-        int found = -1;
-        for (int i = 0; i < SECTIONS.length; i++) {
-            if (a.findViewById(SECTIONS[i]).getVisibility() == View.VISIBLE) {
-                assertEquals("more than one section visible", -1, found);
-                found = i;
-            }
-        }
-        return found;
     }
 }
