@@ -33,7 +33,8 @@ public class EGA_ROTALUCLAC extends AppCompatActivity {
 
     /**
      * Set just before showAdOrFallback so the same action runs whether the ad closes, fails to
-     * load or was never loaded. The value 0 runs nothing.
+     * load or was never loaded. It is put back to 0 once the action has run, so a later ad event
+     * does not run it again. The value 0 runs nothing.
      */
     int pendingAction = 0; // 1 for calculate, 2 for clear
     private InterstitialAd interstitialAd;
@@ -58,6 +59,7 @@ public class EGA_ROTALUCLAC extends AppCompatActivity {
                     case 1: calculateAge(); break;
                     case 2: resetForm(); break;
                 }
+                pendingAction = 0;
             }
 
             @Override
@@ -65,12 +67,13 @@ public class EGA_ROTALUCLAC extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int _errorCode) {
-                // If the ad fails to load, the pending action still runs, so the user is not left
-                // waiting on a blank result.
+                // If the ad fails to load, an action that has not run yet still runs, so the user
+                // is not left waiting on a blank result.
                 switch (pendingAction) {
                     case 1: calculateAge(); break;
                     case 2: resetForm(); break;
                 }
+                pendingAction = 0;
             }
         });
         return _interstitialAd;
@@ -88,6 +91,7 @@ public class EGA_ROTALUCLAC extends AppCompatActivity {
                 case 1: calculateAge(); break;
                 case 2: resetForm(); break;
             }
+            pendingAction = 0;
             Toast.makeText(this, "Try again or please check your Net connection", Toast.LENGTH_SHORT).show();
             reloadAd();
         }
@@ -117,6 +121,18 @@ public class EGA_ROTALUCLAC extends AppCompatActivity {
         dobDayInput.setText("");
 
         dobDayInput.requestFocus();
+    }
+
+    /** True when the number in the field is below 1 or above max. */
+    static boolean outOfRange(EditText field, int max) {
+        int value = Integer.parseInt(field.getText().toString().trim());
+        return value < 1 || value > max;
+    }
+
+    /** The date in the three fields as one number, yyyymmdd, so that two dates compare in order. */
+    private static int dateValue(EditText day, EditText month, EditText year) {
+        return Integer.parseInt(year.getText().toString().trim()) * 10000
+                + Integer.parseInt(month.getText().toString().trim()) * 100 + Integer.parseInt(day.getText().toString().trim());
     }
 
     private void reloadAd() {
@@ -319,20 +335,22 @@ public class EGA_ROTALUCLAC extends AppCompatActivity {
                 if (dobDayInput.getText().toString().trim().isEmpty() || dobMonthInput.getText().toString().trim().isEmpty() || dobYearInput.getText().toString().trim().isEmpty() || currentDayInput.getText().toString().trim().isEmpty() || currentMonthInput.getText().toString().trim().isEmpty() || currentYearInput.getText().toString().trim().isEmpty()) {
                     Toast.makeText(EGA_ROTALUCLAC.this, "please enter the date of birth", Toast.LENGTH_SHORT).show();
                 } else {
-                    // Only the upper limits are checked here. Values of 0 or less, the year
-                    // fields, and non-digit text that makes Integer.parseInt throw all pass
-                    // through unchecked.
-                    if (Integer.parseInt(dobDayInput.getText().toString().trim()) > 31
-                            || Integer.parseInt(dobMonthInput.getText().toString().trim()) > 12 || Integer.parseInt(currentDayInput.getText().toString().trim()) > 31 || Integer.parseInt(currentMonthInput.getText().toString().trim()) > 12) {
-                        if (Integer.parseInt(dobDayInput.getText().toString().trim()) > 31
-                                || Integer.parseInt(currentDayInput.getText().toString().trim()) > 31) {
+                    // Days must be 1 to 31 and months 1 to 12, and the birth date may not come after
+                    // the current date. Non-digit text that makes Integer.parseInt throw is not
+                    // checked.
+                    if (outOfRange(dobDayInput, 31)
+                            || outOfRange(dobMonthInput, 12) || outOfRange(currentDayInput, 31) || outOfRange(currentMonthInput, 12)) {
+                        if (outOfRange(dobDayInput, 31)
+                                || outOfRange(currentDayInput, 31)) {
                             Toast.makeText(EGA_ROTALUCLAC.this, "error in day", Toast.LENGTH_SHORT).show();
                         }
-                        if (Integer.parseInt(dobMonthInput.getText().toString().trim()) > 12
-                                || Integer.parseInt(currentMonthInput.getText().toString().trim()) > 12) {
+                        if (outOfRange(dobMonthInput, 12)
+                                || outOfRange(currentMonthInput, 12)) {
                             Toast.makeText(EGA_ROTALUCLAC.this, "error in month", Toast.LENGTH_SHORT).show();
                         }
 
+                    } else if (dateValue(dobDayInput, dobMonthInput, dobYearInput) > dateValue(currentDayInput, currentMonthInput, currentYearInput)) {
+                        Toast.makeText(EGA_ROTALUCLAC.this, "date of birth is after the current date", Toast.LENGTH_SHORT).show();
                     } else {
                         pendingAction = 1;
                         // The result is shown only after the ad closes, or at once if no ad is
@@ -366,7 +384,7 @@ public class EGA_ROTALUCLAC extends AppCompatActivity {
                 } else {
                     // share age code
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
-                    sendIntent.setType("text/link");
+                    sendIntent.setType("text/plain");
                     String shareBodyage = "Hey! Your friend is checking Age for Civil Services exam which is conducted by upsc and he was " + ageYearsView.getText().toString() + " years " + ageMonthsView.getText().toString() + " Months " + ageDaysView.getText().toString() + " days old and Want to check your Age for upsc then try our app for free\nhttps://play.google.com/store/apps/details?id=com.example.agecalc";
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, "SMART UPSC APP");
                     sendIntent.putExtra(Intent.EXTRA_TEXT, shareBodyage);
@@ -419,8 +437,8 @@ public class EGA_ROTALUCLAC extends AppCompatActivity {
 
         int calculatedDay = cDay - pDay;
         int calculatedMonth = cMonth - pMonth;
-        // If the current date is earlier than the birth date, the year comes out negative; nothing
-        // stops this.
+        // The click handler refuses a birth date after the current date, so the year is not
+        // negative.
         int calculatedYear = cYear - pYear;
 
         resultDaysText = String.valueOf(calculatedDay);

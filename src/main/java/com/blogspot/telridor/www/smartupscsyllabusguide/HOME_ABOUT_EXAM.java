@@ -156,7 +156,7 @@ public class HOME_ABOUT_EXAM extends AppCompatActivity implements
         } catch (android.content.ActivityNotFoundException anfe) {
             link = "https://play.google.com/store/apps/details?id=" + app_name;
         }
-        sendIntent.setType("text/link");
+        sendIntent.setType("text/plain");
         shareBody += "Hey! Download by app for free and win amazing cash prizes.\n" + link;
         sendIntent.putExtra(Intent.EXTRA_SUBJECT,
                 "APP NAME/TITLE");

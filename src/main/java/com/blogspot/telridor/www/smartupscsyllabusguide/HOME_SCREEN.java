@@ -246,7 +246,7 @@ public class HOME_SCREEN extends AppCompatActivity
             link = "https://play.google.com/store/apps/details?id=" + appPackageName;
         }
         // The share chooser lists only apps that accept this MIME type.
-        share.setType("text/link");
+        share.setType("text/plain");
         String shareBody = "Hey! Download by app for free and Prepare for upsc now.\n"
                 +link;
         share.putExtra(Intent.EXTRA_SUBJECT, "APP NAME/TITLE");

@@ -161,7 +161,7 @@ public class HOME_TREND extends AppCompatActivity implements NavigationView.OnNa
             message = "https://play.google.com/store/apps/details?id=" + appPackageName;
         }
 
-        sendIntent.setType("text/link");
+        sendIntent.setType("text/plain");
         String shareBody = "Hey! Download by app for free and win amazing cash prizes.\n"+message;
 
         sendIntent.putExtra(Intent.EXTRA_SUBJECT,"APP NAME/TITLE");

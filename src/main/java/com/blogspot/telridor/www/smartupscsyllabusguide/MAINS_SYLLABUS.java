@@ -161,7 +161,7 @@ public class MAINS_SYLLABUS extends AppCompatActivity implements NavigationView.
             message = "https://play.google.com/store/apps/details?id=" + appPackageName;
         }
 
-        sendIntent.setType("text/link");
+        sendIntent.setType("text/plain");
         String shareBody = "Hey! Download by app for free and win amazing cash prizes.\n"+message;
 
         sendIntent.putExtra(Intent.EXTRA_SUBJECT,"APP NAME/TITLE");

@@ -94,7 +94,7 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
         shareIntent.setAction(Intent.ACTION_SEND);
         // The chooser lists only targets whose filters match this MIME type, so changing it
         // changes which apps appear.
-        shareIntent.setType("text/link");
+        shareIntent.setType("text/plain");
 
         String body = "Hey! Download by app for free and win amazing cash prizes." + "\n" + url;
         String sub = "APP NAME/TITLE";

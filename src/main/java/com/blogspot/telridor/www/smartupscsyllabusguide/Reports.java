@@ -42,7 +42,7 @@ public class Reports extends AppCompatActivity {
         eligibilityText = finalResultView.getText().toString().equals("eligible") ? "Eligible" : "Not Eligible";
 
         Intent share = new Intent(android.content.Intent.ACTION_SEND);
-        share.setType("text/link");
+        share.setType("text/plain");
         String shareBody = "Hey! Your friend is "+eligibilityText+" for Civil Services exam which is conducted by upsc and he was  "+originalAgeYearsView.getText().toString()+" years "+originalAgeMonthsView.getText().toString()+" Months "+originalAgeDaysView.getText().toString()+" days old and Want to check your eligibility for upsc then try our app for free\n"+"https://play.google.com/store/apps/details?id=" +getApplicationContext().getPackageName();
         share.putExtra(android.content.Intent.EXTRA_SUBJECT, "SMART UPSC APP IN PLAYSTORE");
         share.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
@@ -64,18 +64,14 @@ public class Reports extends AppCompatActivity {
     }
     
     /**
-     * Reads the attempts and years extras again instead of using the values clamped in onCreate,
-     * so a negative input is shared unclamped.
+     * Shares the attempts count that onCreate shows, read back from its view, so the shared figure
+     * and the screen agree.
      */
     private void shareResults() {
         Bundle extras = getIntent().getExtras();
-        int value_for_EL13 = extras.getInt("EL13");
-        int value_for_EL14 = extras.getInt("EL14");
         String value_for_EL15 = extras.getString("EL15");
 
-        // For example, 6 attempts with 4 years gives 2 here, while the screen shows 4 for the same
-        // inputs; the two figures are computed differently.
-        remainingAttempts = value_for_EL13 - value_for_EL14;
+        remainingAttempts = Integer.parseInt(attemptsRemainingView.getText().toString());
 
         Intent share = new Intent(android.content.Intent.ACTION_SEND);
 
@@ -87,7 +83,7 @@ public class Reports extends AppCompatActivity {
             link = "https://play.google.com/store/apps/details?id=" + Apptitle;
         }
 
-        share.setType("text/link");
+        share.setType("text/plain");
         String shareBody = "Hey! Your friend is "+value_for_EL15+" for Exam and he was left with "+remainingAttempts +" attempts for appearing Exam in 2020 year and Prepare for upsc With SMART UPSC APPLICATION now.\n"+link;
 
         share.putExtra(android.content.Intent.EXTRA_SUBJECT, "APP NAME/TITLE");

@@ -6,14 +6,15 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class SPLASH_SCREEN extends AppCompatActivity {
+    private Thread thread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash__screen);
         // The wait runs on a background thread so the splash layout can draw; after 3 seconds it
-        // opens HOME_SCREEN and finishes this screen.
-        Thread thread = new Thread(){
+        // opens HOME_SCREEN and finishes this screen, unless onDestroy has stopped the wait.
+        thread = new Thread(){
             @Override
             public void run() {
                 super.run();
@@ -28,5 +29,12 @@ public class SPLASH_SCREEN extends AppCompatActivity {
             }
         };
         thread.start();
+    }
+
+    /** Back or a rotation ends this screen: its wait stops, so only a live splash opens HOME_SCREEN. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        thread.interrupt();
     }
 }

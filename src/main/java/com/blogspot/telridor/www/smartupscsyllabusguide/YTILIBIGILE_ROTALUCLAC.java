@@ -66,12 +66,12 @@ public class YTILIBIGILE_ROTALUCLAC extends AppCompatActivity {
             public void onClick(View v) {
                 if (dobDayInput.getText().toString().trim().isEmpty() || dobMonthInput.getText().toString().trim().isEmpty() || dobYearInput.getText().toString().trim().isEmpty()) {
                     Toast.makeText(YTILIBIGILE_ROTALUCLAC.this, "please enter the date of birth", Toast.LENGTH_SHORT).show();
-                } else if (Integer.parseInt(dobDayInput.getText().toString().trim()) > 31
-                        || Integer.parseInt(dobMonthInput.getText().toString().trim()) > 12) {
-                    if (Integer.parseInt(dobDayInput.getText().toString().trim()) > 31) {
+                } else if (EGA_ROTALUCLAC.outOfRange(dobDayInput, 31)
+                        || EGA_ROTALUCLAC.outOfRange(dobMonthInput, 12)) {
+                    if (EGA_ROTALUCLAC.outOfRange(dobDayInput, 31)) {
                         Toast.makeText(YTILIBIGILE_ROTALUCLAC.this, "error in day", Toast.LENGTH_SHORT).show();
                     }
-                    if (Integer.parseInt(dobMonthInput.getText().toString().trim()) > 12) {
+                    if (EGA_ROTALUCLAC.outOfRange(dobMonthInput, 12)) {
                         Toast.makeText(YTILIBIGILE_ROTALUCLAC.this, "error in month", Toast.LENGTH_SHORT).show();
                     }
                 } else {

@@ -33,6 +33,9 @@ public class AboutExamAndTrendTest {
     public void job5_aboutExamCardsOpenTheirScreensWhichLeaveThroughTheAd() throws Exception {
         Activity about = open(clickFor(home(), R.id.Home_About_Exam_Click, HOME_ABOUT_EXAM.class));
         assertTrue(shows(about, "ABOUT EXAM"));
+        assertTrue(((NavigationView) about.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_share, 0));
+        Intent share = shadowOf(about).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/plain", share.getType());
         assertLeavesThroughAd(clickFor(about, R.id.Home_About_Exam_Card_1, Sub_Home_About_Exam.class),
                 "ABOUT THE EXAM");
         assertLeavesThroughAd(clickFor(about, R.id.Home_About_Exam_Card_2, Sub_Eligibility_for_Exam.class),

@@ -16,6 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class AgeCalculatorTest {
@@ -68,6 +72,7 @@ public class AgeCalculatorTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/plain", share.getType());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(" 23 years 9 Months 21 days old "));
     }
 
@@ -90,8 +95,24 @@ public class AgeCalculatorTest {
         assertEquals("error in day", ShadowToast.getTextOfLatestToast());
         calculate(calc, "20", "5", "2000", "10", "13", "2024");
         assertEquals("error in month", ShadowToast.getTextOfLatestToast());
+        calculate(calc, "20", "0", "2000", "10", "3", "2024");
+        assertEquals("error in month", ShadowToast.getTextOfLatestToast());
+        calculate(calc, "20", "5", "2025", "10", "3", "2024");
+        assertEquals("date of birth is after the current date", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("0000/00/00", age(calc));
+    }
+
+    @Test
+    public void anActionRunsOnceAndNotAgainWhenTheNextAdFailsToLoad() {
+        EGA_ROTALUCLAC calc = openFromHome();
+        // No ad ready yet: clear runs at once and a new ad is requested.
+        ReflectionHelpers.setField(ReflectionHelpers.getField(calc, "interstitialAd"), "loaded", false);
+        calc.findViewById(R.id.clear_date).performClick();
+        ((TextView) calc.findViewById(R.id.No_of_days)).setText("20");
+        InterstitialAd reloaded = ReflectionHelpers.getField(calc, "interstitialAd");
+        ReflectionHelpers.<AdListener>getField(reloaded, "listener").onAdFailedToLoad(3);
+        assertEquals("20", text(calc, R.id.No_of_days));
     }
 
     @Test

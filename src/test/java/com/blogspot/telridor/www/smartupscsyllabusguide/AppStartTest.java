@@ -1,6 +1,7 @@
 package com.blogspot.telridor.www.smartupscsyllabusguide;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,6 +60,20 @@ public class AppStartTest {
         for (String card : cards) {
             System.out.println("  [" + card + "]");
         }
+    }
+
+    @Test
+    public void splashLeftOrRotatedBeforeThreeSecondsOpensHomeOnce() throws Exception {
+        Robolectric.buildActivity(SPLASH_SCREEN.class).setup().recreate();
+        ActivityController<SPLASH_SCREEN> left = Robolectric.buildActivity(SPLASH_SCREEN.class).setup();
+        left.get().onBackPressed();
+        left.pause().stop().destroy();
+
+        // Every splash above has started its 3 s wait by now.
+        Thread.sleep(4500);
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(HOME_SCREEN.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     private static void collectCardTexts(View view, List<String> out) {

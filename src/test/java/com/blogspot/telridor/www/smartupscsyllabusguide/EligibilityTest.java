@@ -85,6 +85,12 @@ public class EligibilityTest {
         reports.findViewById(R.id.share_it_here).performClick();
         Intent share = shadowOf(reports).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("Hey! Your friend is Eligible"));
+        assertEquals("text/plain", share.getType());
+        // The results share gives the attempts count the screen shows.
+        assertEquals("4", text(reports, R.id.No_of_attempts_Remaining));
+        reports.findViewById(R.id.LL_share_it_here).performClick();
+        share = shadowOf(reports).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(" left with 4 attempts "));
         reports.findViewById(R.id.LL_Report_it_here).performClick();
         assertEquals(FEEDBACK.class.getName(),
                 shadowOf(reports).getNextStartedActivity().getComponent().getClassName());
@@ -127,6 +133,8 @@ public class EligibilityTest {
         assertNull(submit(calc, "32", "6", "2000", GENERAL, 0, YES));
         assertEquals("error in day", ShadowToast.getTextOfLatestToast());
         assertNull(submit(calc, "3", "13", "2000", GENERAL, 0, YES));
+        assertEquals("error in month", ShadowToast.getTextOfLatestToast());
+        assertNull(submit(calc, "3", "0", "2000", GENERAL, 0, YES));
         assertEquals("error in month", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -79,6 +79,7 @@ public class HomeScreenTest {
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         Intent shared = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertEquals("text/plain", shared.getType());
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=" + home.getPackageName()));
 
         Intent youtube = click(R.id.Home_Youtube_Click);

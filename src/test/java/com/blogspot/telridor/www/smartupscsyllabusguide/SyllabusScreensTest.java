@@ -60,7 +60,7 @@ public class SyllabusScreensTest {
                 {R.id.nav_youtube, "https://www.youtube.com/"},
                 {R.id.nav_otherapps, store + "com.example.otherapps"},
                 {R.id.nav_rate_us, store + a.getPackageName()},
-                {R.id.nav_share, Intent.ACTION_SEND}};
+                {R.id.nav_share, Intent.ACTION_SEND + " text/plain"}};
         for (Object[] item : items) {
             drawer.openDrawer(GravityCompat.START, false);
             assertTrue(nav.getMenu().performIdentifierAction((Integer) item[0], 0));
@@ -68,7 +68,8 @@ public class SyllabusScreensTest {
             assertNotNull("nothing started for " + item[1], started);
             String got = started.getComponent() != null ? started.getComponent().getClassName()
                     : Intent.ACTION_VIEW.equals(started.getAction()) ? started.getDataString()
-                    : ((Intent) started.getParcelableExtra(Intent.EXTRA_INTENT)).getAction();
+                    : ((Intent) started.getParcelableExtra(Intent.EXTRA_INTENT)).getAction() + " "
+                    + ((Intent) started.getParcelableExtra(Intent.EXTRA_INTENT)).getType();
             assertTrue(got, got.startsWith((String) item[1]));
             settle(drawer);
             assertFalse("drawer left open by " + got, drawer.isDrawerOpen(GravityCompat.START));
