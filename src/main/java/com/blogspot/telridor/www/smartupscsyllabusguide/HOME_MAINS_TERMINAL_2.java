@@ -44,6 +44,12 @@ public class HOME_MAINS_TERMINAL_2 extends AppCompatActivity {
      */
     private String paperCode;
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("PapercodeValue", paperCode);
+    }
+
     /**
      * Back is handled in two steps. From a single paper ("1" to "4") it returns to the "B" list
      * without finishing the activity. From any other code it falls through to the default
@@ -113,8 +119,12 @@ public class HOME_MAINS_TERMINAL_2 extends AppCompatActivity {
             }
         });
 
-        // Applies the starting code before any button is tapped. An unknown code matches no case,
-        // so the layouts keep whatever visibility the XML gives them.
+        // Applies the starting code before any button is tapped, or the paper that was showing
+        // before a rotation. An unknown code matches no case, so the layouts keep whatever
+        // visibility the XML gives them.
+        if (savedInstanceState != null) {
+            paperCode = savedInstanceState.getString("PapercodeValue");
+        }
         updateLayoutVisibility();
 
         paper1Button.setOnClickListener(new View.OnClickListener() {
@@ -384,19 +394,18 @@ public class HOME_MAINS_TERMINAL_2 extends AppCompatActivity {
         final ForegroundColorSpan colorheaderpoints34 = new ForegroundColorSpan(Color.parseColor(colorHexes[1]));
 
 
-        // The "+" concatenation turns the fromHtml result into a plain String. The bold, big and
-        // font styling is therefore not kept, and only the sub-heading colour set next applies.
-        // The leading "\n" shifts every character by one, so the span 0..10 starts at that
-        // newline.
-        SpannableString gstext1=  new SpannableString("\n"+Html.fromHtml("<font size=\"22\"><big><b>History : </b></big></font>")+"\n\n");
+        // TextUtils.concat keeps the bold, big and font styling of the fromHtml result, and the
+        // sub-heading colour set next is added to it. The leading "\n" shifts every character by
+        // one, so the span 0..10 starts at that newline.
+        SpannableString gstext1=  new SpannableString(TextUtils.concat("\n", Html.fromHtml("<font size=\"22\"><big><b>History : </b></big></font>"), "\n\n"));
         gstext1.setSpan(colorheadersub, 0, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Headings end with a blank line ("\n\n"), which separates the heading from its first
         // bullet.
-        SpannableString gstext2=  new SpannableString(Html.fromHtml("<big><b>Society : </b></big>")+"\n\n");
+        SpannableString gstext2=  new SpannableString(TextUtils.concat(Html.fromHtml("<big><b>Society : </b></big>"), "\n\n"));
         gstext2.setSpan(colorheadersub2, 0, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        SpannableString gstext3=  new SpannableString(Html.fromHtml("<big><b>Geography : </b></big>")+"\n\n");
+        SpannableString gstext3=  new SpannableString(TextUtils.concat(Html.fromHtml("<big><b>Geography : </b></big>"), "\n\n"));
         gstext3.setSpan(colorheadersub3, 0, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         SpannableString gstext11=  new SpannableString(" Indian culture will cover the salient aspects of Art Forms, literature and Architecture from ancient to modern times.\n");
@@ -425,12 +434,12 @@ public class HOME_MAINS_TERMINAL_2 extends AppCompatActivity {
         SpannableString gstext27=  new SpannableString(" Effects of globalization on Indian society.\n");
         gstext27.setSpan(fcs28, 0, 43, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        SpannableString gstext28=  new SpannableString(" Social empowerment, communalism, regionalism and secularism.\n");
+        // Ends with a blank line, as the last Society item before the Geography heading.
+        SpannableString gstext28=  new SpannableString(" Social empowerment, communalism, regionalism and secularism.\n\n");
         gstext28.setSpan(fcs29, 0, 60, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        // Ends with a blank line, as the last Society item before the Geography heading. The
-        // heading itself begins after this string in the concat call.
-        SpannableString gstext35=  new SpannableString(" Salient features of world’s physical geography.\n\n");
+        // The first Geography item, right after the Geography heading in the concat call.
+        SpannableString gstext35=  new SpannableString(" Salient features of world’s physical geography.\n");
         gstext35.setSpan(fcs30, 0, 47, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         SpannableString gstext36=  new SpannableString(" Distribution of key natural resources across the world (including South Asia and the Indian sub-continent); factors responsible for the location of primary, secondary, and tertiary sector industries in various parts of the world (including India).\n");
@@ -481,20 +490,20 @@ public class HOME_MAINS_TERMINAL_2 extends AppCompatActivity {
         // Order of the History, then Society, then Geography blocks. Each heading comes right
         // before the first bullet of its group, so moving a heading moves every item after it into
         // that group.
-        textView2.setText(TextUtils.concat(gstext1, gssubtext11, gstext11, gssubtext12,gstext12, gssubtext13,gstext13,gssubtext14,gstext14,gssubtext15,gstext15,gstext2,gssubtext25,gstext25,gssubtext26,gstext26,gssubtext27,gstext27,gssubtext28,gstext28,gssubtext35,gstext35,gstext3,gssubtext36,gstext36,gssubtext37,gstext37));
+        textView2.setText(TextUtils.concat(gstext1, gssubtext11, gstext11, gssubtext12,gstext12, gssubtext13,gstext13,gssubtext14,gstext14,gssubtext15,gstext15,gstext2,gssubtext25,gstext25,gssubtext26,gstext26,gssubtext27,gstext27,gssubtext28,gstext28,gstext3,gssubtext35,gstext35,gssubtext36,gstext36,gssubtext37,gstext37));
 
 
 
 
         // These headings put "\n" before the fromHtml result, so the span start 0 falls on the
         // newline. The end index is counted including that newline.
-        SpannableString gstextpolity1=  new SpannableString("\n"+Html.fromHtml("<big><b>Governance, Constitution, Polity : </b></big>")+"\n\n");
+        SpannableString gstextpolity1=  new SpannableString(TextUtils.concat("\n", Html.fromHtml("<big><b>Governance, Constitution, Polity : </b></big>"), "\n\n"));
         gstextpolity1.setSpan(colorheadersub, 0, 35, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        SpannableString gstextpolity2=  new SpannableString("\n"+Html.fromHtml("<big><b>International Relations : </b></big>")+"\n\n");
+        SpannableString gstextpolity2=  new SpannableString(TextUtils.concat("\n", Html.fromHtml("<big><b>International Relations : </b></big>"), "\n\n"));
         gstextpolity2.setSpan(colorheadersub2, 0, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        SpannableString gstextpolity3=  new SpannableString("\n"+Html.fromHtml("<big><b>Social Justice : </b></big>")+"\n\n");
+        SpannableString gstextpolity3=  new SpannableString(TextUtils.concat("\n", Html.fromHtml("<big><b>Social Justice : </b></big>"), "\n\n"));
         gstextpolity3.setSpan(colorheadersub3, 0, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Reuses fcs21 from the first mains section. That span is also attached to gstext11; each
@@ -626,16 +635,16 @@ public class HOME_MAINS_TERMINAL_2 extends AppCompatActivity {
         // Here the "\n" is inside the HTML source rather than concatenated in front. The resulting
         // leading characters can differ from the polity headings, which can shift what span 0..23
         // covers.
-        SpannableString gstextsecondevel11=  new SpannableString(Html.fromHtml("\n<big><b>Economic Development : </b></big>")+"\n\n");
+        SpannableString gstextsecondevel11=  new SpannableString(TextUtils.concat(Html.fromHtml("\n<big><b>Economic Development : </b></big>"), "\n\n"));
         gstextsecondevel11.setSpan(colorheadersub, 0, 23, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        SpannableString gstextsecondevel12=  new SpannableString(Html.fromHtml("<big><b>Technology : </b></big>")+"\n\n");
+        SpannableString gstextsecondevel12=  new SpannableString(TextUtils.concat(Html.fromHtml("<big><b>Technology : </b></big>"), "\n\n"));
         gstextsecondevel12.setSpan(colorheadersub2, 0, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        SpannableString gstextsecondevel13=  new SpannableString(Html.fromHtml("<big><b>Bio Diversity : </b></big>")+"\n\n");
+        SpannableString gstextsecondevel13=  new SpannableString(TextUtils.concat(Html.fromHtml("<big><b>Bio Diversity : </b></big>"), "\n\n"));
         gstextsecondevel13.setSpan(colorheadersub3, 0, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        SpannableString gstextsecondevel14=  new SpannableString(Html.fromHtml("<big><b>Security : </b></big>")+"\n\n");
+        SpannableString gstextsecondevel14=  new SpannableString(TextUtils.concat(Html.fromHtml("<big><b>Security : </b></big>"), "\n\n"));
         gstextsecondevel14.setSpan(colorheadersub4, 0, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Items in this section have no leading space, so each one starts right after its bullet

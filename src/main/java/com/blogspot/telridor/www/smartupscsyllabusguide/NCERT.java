@@ -23,6 +23,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -116,15 +117,18 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
     }
 
     /**
-     * Shows the ad when one is loaded. Otherwise the file is not opened on this tap: the user is
-     * asked to retry and a new ad is requested, so a later tap can reach the file through the ad
-     * listener.
+     * Shows the ad when one is loaded. Otherwise the file is opened or downloaded on this tap, as
+     * the ad listener would after the ad, and a new ad is requested for a later tap.
      */
     private void showAdOrRetry()  {
         if (interstitialAdHolder != null && interstitialAdHolder.isLoaded()) {
             interstitialAdHolder.show();
         } else {
-            Toast.makeText(this, "Try Again After 3 seconds", Toast.LENGTH_SHORT).show();
+            if (pendingDownloadType == 1) {
+                openOrDownloadFirstList();
+            } else if (pendingDownloadType == 2) {
+                openOrDownloadSecondList();
+            }
             loadInterstitialAd();
         }
     }
@@ -786,13 +790,15 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
 
         /*
         CM.getNetworkInfo(0) to check Mobile data connectivity and
-        CM.getNetworkInfo(1) to check WIFI connectivity.
+        CM.getNetworkInfo(1) to check WIFI connectivity; either is null on a device
+         without that network.
          if none of them are connected the saved file is opened,
          else an ad is shown before the file is opened or downloaded
          */
-        if ( !(CM.getNetworkInfo(0).getState() ==
+        NetworkInfo mobile = CM.getNetworkInfo(0), wifi = CM.getNetworkInfo(1);
+        if ( !(mobile != null && mobile.getState() ==
                 NetworkInfo.State.CONNECTED ||
-                CM.getNetworkInfo(1).getState() ==
+                wifi != null && wifi.getState() ==
                         NetworkInfo.State.CONNECTED)) {
 
                 // we will check if we have access storage , then we will read file
@@ -829,7 +835,8 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
             or physical resource.
 
             if API level is less than 24, Uri is given by Uri.fromFile()
-            else a content:// Uri is built from the file path
+            else a content:// Uri is given by the app's FileProvider, which the
+            viewer is granted to read
              */
 
                         Uri data;
@@ -837,7 +844,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                             data = Uri.fromFile(newPdf);
 
                         } else {
-                            data = Uri.parse("content://" + newPdf.getPath());
+                            data = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", newPdf);
                         }
                         PackageManager packageManager = getPackageManager();
                         // A successful lookup means Adobe Reader is installed, and the intent is
@@ -862,6 +869,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                         // When no app can take the intent, the user is offered the Adobe Reader
                         // store page.
                         try {
+                            pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             startActivity(pdfIntent);
                         }
                         catch (android.content.ActivityNotFoundException ex)
@@ -907,13 +915,15 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
 
         /*
         CM.getNetworkInfo(0) to check Mobile data connectivity and
-        CM.getNetworkInfo(1) to check WIFI connectivity.
+        CM.getNetworkInfo(1) to check WIFI connectivity; either is null on a device
+         without that network.
          if none of them are connected the saved file is opened,
          else an ad is shown before the file is opened or downloaded
          */
-        if ( !(CM.getNetworkInfo(0).getState() ==
+        NetworkInfo mobile = CM.getNetworkInfo(0), wifi = CM.getNetworkInfo(1);
+        if ( !(mobile != null && mobile.getState() ==
                 NetworkInfo.State.CONNECTED ||
-                CM.getNetworkInfo(1).getState() ==
+                wifi != null && wifi.getState() ==
                         NetworkInfo.State.CONNECTED)) {
 
                 // we will check if we have access storage , then we will read file
@@ -948,7 +958,8 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
             or physical resource.
 
             if API level is less than 24, Uri is given by Uri.fromFile()
-            else a content:// Uri is built from the file path
+            else a content:// Uri is given by the app's FileProvider, which the
+            viewer is granted to read
              */
 
                         Uri data;
@@ -956,7 +967,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                             data = Uri.fromFile(newPdf);
 
                         } else {
-                            data = Uri.parse("content://" + newPdf.getPath());
+                            data = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", newPdf);
                         }
                         PackageManager packageManager = getPackageManager();
                         try {
@@ -976,6 +987,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                         }
 
                         try {
+                            pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             startActivity(pdfIntent);
                         }
                         catch (android.content.ActivityNotFoundException ex)
@@ -1025,7 +1037,8 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
             or physical resource.
 
             if API level is less than 24, Uri is given by Uri.fromFile()
-            else a content:// Uri is built from the file path
+            else a content:// Uri is given by the app's FileProvider, which the
+            viewer is granted to read
              */
 
             Uri data;
@@ -1033,7 +1046,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                 data = Uri.fromFile(newPdf);
 
             } else {
-                data = Uri.parse("content://" + newPdf.getPath());
+                data = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", newPdf);
             }
             PackageManager packageManager = getPackageManager();
             try {
@@ -1053,6 +1066,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
             }
 
             try {
+                pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(pdfIntent);
             }
             catch (android.content.ActivityNotFoundException ex)
@@ -1169,7 +1183,8 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
             or physical resource.
 
             if API level is less than 24, Uri is given by Uri.fromFile()
-            else a content:// Uri is built from the file path
+            else a content:// Uri is given by the app's FileProvider, which the
+            viewer is granted to read
              */
 
             Uri data;
@@ -1177,7 +1192,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                 data = Uri.fromFile(newPdf);
 
             } else {
-                data = Uri.parse("content://" + newPdf.getPath());
+                data = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", newPdf);
             }
             PackageManager packageManager = getPackageManager();
             try {
@@ -1197,6 +1212,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
             }
 
             try {
+                pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(pdfIntent);
             }
             catch (android.content.ActivityNotFoundException ex)

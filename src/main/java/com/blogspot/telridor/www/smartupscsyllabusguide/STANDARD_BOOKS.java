@@ -25,6 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -226,13 +227,13 @@ public class STANDARD_BOOKS extends AppCompatActivity {
 
     /**
      * Only a loaded ad is shown, and the open/download then happens in onAdClosed. If no ad is
-     * ready, nothing is opened on this tap; the user is asked to retry while a new ad loads.
+     * ready, the book is opened or downloaded on this tap while a new ad loads.
      */
     private void showInterstitialAd() {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
         } else {
-            Toast.makeText(STANDARD_BOOKS.this, "Try Again After 3 seconds", Toast.LENGTH_SHORT).show();
+            openOrDownloadFile();
             reloadInterstitialAd();
         }
     }
@@ -274,7 +275,7 @@ public class STANDARD_BOOKS extends AppCompatActivity {
                 if (Build.VERSION.SDK_INT < 24) {
                     uri = Uri.fromFile(file);
                 } else {
-                    uri = Uri.parse("content://" + file.getPath());
+                    uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
                 }
                 //checking for Adobe Reader is installed or not
                 PackageManager manager = getPackageManager();
@@ -293,6 +294,7 @@ public class STANDARD_BOOKS extends AppCompatActivity {
 
                 // opening the pdf viewer
                 try {
+                    pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(pdfIntent);
                     // Returns so the trailing toast, which needs toastMessage assigned, is
                     // skipped.
@@ -317,9 +319,6 @@ public class STANDARD_BOOKS extends AppCompatActivity {
                     return;
                 }
             } else {
-                // A ready ad is shown again here. Its close calls this method, which by then may
-                // find the downloaded file.
-                showInterstitialAd();
                 if (!driveFileIds[fileIndex].isEmpty()) {
                     // The address is assembled from the parts that onCreate reads from string
                     // resources, with the file id inserted as the id query value.
@@ -1005,7 +1004,7 @@ public class STANDARD_BOOKS extends AppCompatActivity {
                         uri = Uri.fromFile(file);
                     } else {
                         // Same Uri rule as in openOrDownloadFile, and the two must stay in step.
-                        uri = Uri.parse("content://" + file.getPath());
+                        uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
                     }
 
                     //checking for Adobe Reader is installed or not
@@ -1022,6 +1021,7 @@ public class STANDARD_BOOKS extends AppCompatActivity {
 
                     // opening the pdf viewer
                     try {
+                        pdfIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         startActivity(pdfIntent);
                     } catch (ActivityNotFoundException e) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);

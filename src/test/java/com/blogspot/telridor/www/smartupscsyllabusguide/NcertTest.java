@@ -52,13 +52,6 @@ public class NcertTest {
         return Robolectric.buildActivity(NCERT.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }
 
-    private static File save(String path) throws IOException {
-        File file = new File(Environment.getExternalStorageDirectory(), path);
-        file.getParentFile().mkdirs();
-        assertTrue(file.createNewFile());
-        return file;
-    }
-
     private void assertOneDownload(String driveId, String file) {
         assertEquals(1, shadowOf(dm).getRequestCount());
         DownloadManager.Request request = shadowOf(dm).getRequest(0);
@@ -102,10 +95,7 @@ public class NcertTest {
         File saved = save(DIR + "SCIENCE/Science VI.pdf");
 
         ncert.findViewById(R.id.app_link_D_1).performClick();
-        Intent view = shadowOf(ncert).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("application/pdf", view.getType());
-        assertEquals("content://" + saved.getPath(), view.getDataString());
+        assertOpensSavedFile(shadowOf(ncert).getNextStartedActivity(), saved);
 
         ncert.findViewById(R.id.app_link_D_2).performClick();
         assertNull(shadowOf(ncert).getNextStartedActivity());
@@ -118,20 +108,22 @@ public class NcertTest {
     }
 
     @Test
-    public void onlineTapShowsAdThenDownloadsOnceEvenWhenTappedTwice() {
+    public void onlineTapGoesThroughTheAdOrStraightOnWhenNoAdIsReady() throws IOException {
         shadowOf(app).grantPermissions(WRITE);
-        network(false, true);
+        wifiOnly();
         NCERT ncert = openFromHome(4);
         View link = ncert.findViewById(R.id.app_link_D_2);
 
         link.performClick();
-        link.performClick();
-        assertEquals("Try Again After 3 seconds", ShadowToast.getTextOfLatestToast());
         assertEquals(0, shadowOf(dm).getRequestCount());
-
-        shadowOf(Looper.getMainLooper()).idle();
+        // The ad is showing, so none is ready for this tap: the download starts at once.
+        link.performClick();
         assertOneDownload("17yY9M76JC5kd8C4CgwLd1PdiDLbtNMV6", "SCIENCE/Science VII.pdf");
-        assertNull(shadowOf(ncert).getNextStartedActivity());
+
+        File saved = save(DIR + "SCIENCE/Science VII.pdf");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertOpensSavedFile(shadowOf(ncert).getNextStartedActivity(), saved);
+        assertEquals(1, shadowOf(dm).getRequestCount());
     }
 
     /** Issue "NCERT link 5": it used to fall into link 8's case. */
@@ -148,7 +140,7 @@ public class NcertTest {
         File saved = save(DIR + "HISTORY/India and the Contemporary World II.pdf");
         ncert.findViewById(R.id.app_link_5).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("content://" + saved.getPath(), shadowOf(ncert).getNextStartedActivity().getDataString());
+        assertOpensSavedFile(shadowOf(ncert).getNextStartedActivity(), saved);
         assertEquals(1, shadowOf(dm).getRequestCount());
     }
 
@@ -159,7 +151,7 @@ public class NcertTest {
         assertArrayEquals(write, shadowOf(openFromHome(0)).getLastRequestedPermission().requestedPermissions);
 
         shadowOf(app).grantPermissions(WRITE);
-        network(true, true);
+        wifiOnly();
         NCERT ncert = openFromHome(0);
         assertNull(shadowOf(ncert).getLastRequestedPermission());
         shadowOf(app).denyPermissions(WRITE);

@@ -93,6 +93,11 @@ public class StandardBooksTest {
                 shadowOf(request).getUri().toString());
         assertEquals(new File(Environment.getExternalStorageDirectory(), DIR + "HISTORY/Spectrum A Brief History of Modern India.pdf"),
                 new File(shadowOf(request).getDestination().getPath()));
+        books.findViewById(R.id.STD_TIT_SUB_Name_9).performClick();
+        // The ad is showing, so none is ready for this tap: the download starts at once.
+        books.findViewById(R.id.STD_TIT_SUB_Name_9).performClick();
+        assertEquals(2, shadowOf(dm).getRequestCount());
+        shadowOf(Looper.getMainLooper()).idle();
 
         books.onBackPressed();
         assertShowing(books, false);
@@ -121,18 +126,14 @@ public class StandardBooksTest {
     public void savedBookOpensInAdobeWhenInstalledElseAnyViewerAndOffersStoreWithoutOne() throws IOException {
         shadowOf(app).grantPermissions(WRITE);
         network(false, false);
-        File saved = new File(Environment.getExternalStorageDirectory(), DIR + "CULTURE/Facets of Indian Culture.pdf");
-        saved.getParentFile().mkdirs();
-        assertTrue(saved.createNewFile());
+        File saved = save(DIR + "CULTURE/Facets of Indian Culture.pdf");
         STANDARD_BOOKS books = openFromHome();
         books.findViewById(R.id.STD_TIT_Name_1).performClick();
         View book = books.findViewById(R.id.STD_TIT_SUB_Name_1);
 
         book.performClick();
         Intent view = shadowOf(books).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("application/pdf", view.getType());
-        assertEquals("content://" + saved.getPath(), view.getDataString());
+        assertOpensSavedFile(view, saved);
         assertNull(view.getPackage());
 
         PackageInfo adobe = new PackageInfo();

@@ -105,6 +105,8 @@ public class SyllabusScreensTest {
                 R.id.textView4, R.id.textView5, R.id.textView6}) {
             assertTrue(((TextView) a.findViewById(id)).getText().length() > 0);
         }
+        String paper1 = ((TextView) a.findViewById(R.id.textView3)).getText().toString();
+        assertTrue(paper1.indexOf("Geography : ") < paper1.indexOf("Salient features of world’s physical geography"));
         a.onBackPressed();
         assertTrue(a.isFinishing());
 
