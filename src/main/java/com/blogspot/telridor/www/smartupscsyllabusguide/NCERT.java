@@ -76,11 +76,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
             // loaded, because one ad object here is shown once and a fresh one is needed for the
             // next tap.
             @Override public void onAdClosed() {
-                if (pendingDownloadType == 1) {
-                    openOrDownloadFirstList();
-                } else if (pendingDownloadType == 2) {
-                    openOrDownloadSecondList();
-                }
+                openOrDownloadPendingFile();
                 loadInterstitialAd();
             }
             @Override public void onAdFailedToLoad(int i) {
@@ -91,6 +87,15 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
             }
         });
         return interstitialAdHolder;
+    }
+
+    /** Opens or downloads the file of the last tap from the list that pendingDownloadType names. */
+    private void openOrDownloadPendingFile() {
+        if (pendingDownloadType == 1) {
+            openOrDownloadFirstList();
+        } else if (pendingDownloadType == 2) {
+            openOrDownloadSecondList();
+        }
     }
 
     /**
@@ -124,11 +129,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
         if (interstitialAdHolder != null && interstitialAdHolder.isLoaded()) {
             interstitialAdHolder.show();
         } else {
-            if (pendingDownloadType == 1) {
-                openOrDownloadFirstList();
-            } else if (pendingDownloadType == 2) {
-                openOrDownloadSecondList();
-            }
+            openOrDownloadPendingFile();
             loadInterstitialAd();
         }
     }
