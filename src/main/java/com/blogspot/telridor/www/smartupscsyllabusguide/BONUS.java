@@ -90,7 +90,7 @@ public class BONUS extends AppCompatActivity {
         requestAd();
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);  // add toolbar back arrow
@@ -102,9 +102,9 @@ public class BONUS extends AppCompatActivity {
             }
         });
 
-        firstLayout = (LinearLayout) findViewById(R.id.CM_Name_1);
-        secondLayout = (LinearLayout) findViewById(R.id.CM_Name_2);
-        thirdLayout = (LinearLayout) findViewById(R.id.CM_Name_3);
+        firstLayout = findViewById(R.id.CM_Name_1);
+        secondLayout = findViewById(R.id.CM_Name_2);
+        thirdLayout = findViewById(R.id.CM_Name_3);
 
         // The ad is shown and OPEN_WEB is started in the same click, so the web screen opens
         // whether or not an ad appears.

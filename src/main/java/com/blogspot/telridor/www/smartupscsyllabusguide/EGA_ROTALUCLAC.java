@@ -161,7 +161,7 @@ public class EGA_ROTALUCLAC extends AppCompatActivity {
 
 
         // TOOLBAR
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);  // add toolbar back arrow
@@ -173,20 +173,20 @@ public class EGA_ROTALUCLAC extends AppCompatActivity {
             }
         });
 
-        ImageView shareAge = (ImageView) findViewById(R.id.image_share);
+        ImageView shareAge = findViewById(R.id.image_share);
 
         //MEASURING PROCESS === >>> DATE OF BIRTH
-        dobDayInput = (EditText) findViewById(R.id.No_of_days);
-        dobMonthInput = (EditText) findViewById(R.id.No_of_months);
-        dobYearInput = (EditText) findViewById(R.id.No_of_years);
+        dobDayInput = findViewById(R.id.No_of_days);
+        dobMonthInput = findViewById(R.id.No_of_months);
+        dobYearInput = findViewById(R.id.No_of_years);
 
         java.util.Calendar calendar = java.util.Calendar.getInstance();   // initialize current date by default
         String currentDay = String.valueOf(calendar.get(java.util.Calendar.DATE));
         String currentMonth = String.valueOf(calendar.get(java.util.Calendar.MONTH) + 1);
         String currentYear = String.valueOf(calendar.get(java.util.Calendar.YEAR));
-        currentDayInput = (EditText) findViewById(R.id.CurrentDate_No_of_days);
-        currentMonthInput = (EditText) findViewById(R.id.CurrentDate_No_of_months);
-        currentYearInput = (EditText) findViewById(R.id.CurrentDate_No_of_years);
+        currentDayInput = findViewById(R.id.CurrentDate_No_of_days);
+        currentMonthInput = findViewById(R.id.CurrentDate_No_of_months);
+        currentYearInput = findViewById(R.id.CurrentDate_No_of_years);
         currentDayInput.setText(currentDay);
         currentMonthInput.setText(currentMonth);
         currentYearInput.setText(currentYear);
@@ -258,9 +258,9 @@ public class EGA_ROTALUCLAC extends AppCompatActivity {
             dobDayInput.requestFocus();
         }
 
-        dobDayView = (TextView) findViewById(R.id.T_No_of_days);
-        dobMonthView = (TextView) findViewById(R.id.T_No_of_months);
-        dobYearView = (TextView) findViewById(R.id.T_No_of_years);
+        dobDayView = findViewById(R.id.T_No_of_days);
+        dobMonthView = findViewById(R.id.T_No_of_months);
+        dobYearView = findViewById(R.id.T_No_of_years);
 
         currentDayInput.addTextChangedListener(new TextWatcher() {    // auto jump from date to month of curdent date section
             @Override
@@ -321,12 +321,12 @@ public class EGA_ROTALUCLAC extends AppCompatActivity {
             }
         });
 
-        ageDaysView = (TextView) findViewById(R.id.Retire_age_for_exam_days);
-        ageMonthsView = (TextView) findViewById(R.id.Retire_age_for_exam_months);
-        ageYearsView = (TextView) findViewById(R.id.Retire_age_for_exam_years);
+        ageDaysView = findViewById(R.id.Retire_age_for_exam_days);
+        ageMonthsView = findViewById(R.id.Retire_age_for_exam_months);
+        ageYearsView = findViewById(R.id.Retire_age_for_exam_years);
 
-        Button submit_age = (Button) findViewById(R.id.submit_date);
-        Button clear_age = (Button) findViewById(R.id.clear_date);
+        Button submit_age = findViewById(R.id.submit_date);
+        Button clear_age = findViewById(R.id.clear_date);
 
         submit_age.setOnClickListener(new View.OnClickListener() {
             @Override

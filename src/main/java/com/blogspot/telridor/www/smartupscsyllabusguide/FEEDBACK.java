@@ -24,7 +24,7 @@ public class FEEDBACK extends AppCompatActivity {
         setContentView(R.layout.activity_feedback);
 
         // TOOLBAR
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The whole toolbar takes clicks and goes back, not only a navigation icon; no up arrow is
         // enabled here.
@@ -35,9 +35,9 @@ public class FEEDBACK extends AppCompatActivity {
             }
         });
 
-        messageInput = (EditText) findViewById(R.id.edittext_longdesc);
-        subjectInput = (EditText) findViewById(R.id.edittext_shortdesc);
-        submitButton = (Button) findViewById(R.id.submit_send_feedback);
+        messageInput = findViewById(R.id.edittext_longdesc);
+        subjectInput = findViewById(R.id.edittext_shortdesc);
+        submitButton = findViewById(R.id.submit_send_feedback);
 
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -48,7 +48,7 @@ public class HOME_ABOUT_EXAM_TERMINAL_2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home__about__exam__terminal_2);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
@@ -142,18 +142,18 @@ public class HOME_ABOUT_EXAM_TERMINAL_2 extends AppCompatActivity {
         ForegroundColorSpan fcsRed51 = new ForegroundColorSpan(Color.parseColor(colors[4]));
 
 
-        examTextView1 = (TextView) findViewById(R.id.about_exam_textview1);
-        examTextView2 = (TextView) findViewById(R.id.about_exam_textview2);
-        examTextView3 = (TextView) findViewById(R.id.about_exam_textview3);
-        examTextView4 = (TextView) findViewById(R.id.about_exam_textview4);
-        examTextView5 = (TextView) findViewById(R.id.about_exam_textview5);
-        examTextView6 = (TextView) findViewById(R.id.about_exam_textview6);
-        examTextView7 = (TextView) findViewById(R.id.about_exam_textview7);
-        examTextView8 = (TextView) findViewById(R.id.about_exam_textview8);
-        examTextView9 = (TextView) findViewById(R.id.about_exam_textview9);
-        examTextView10 = (TextView) findViewById(R.id.about_exam_textview10);
-        examTextView11 = (TextView) findViewById(R.id.about_exam_textview11);
-        examTextView12 = (TextView) findViewById(R.id.about_exam_textview12);
+        examTextView1 = findViewById(R.id.about_exam_textview1);
+        examTextView2 = findViewById(R.id.about_exam_textview2);
+        examTextView3 = findViewById(R.id.about_exam_textview3);
+        examTextView4 = findViewById(R.id.about_exam_textview4);
+        examTextView5 = findViewById(R.id.about_exam_textview5);
+        examTextView6 = findViewById(R.id.about_exam_textview6);
+        examTextView7 = findViewById(R.id.about_exam_textview7);
+        examTextView8 = findViewById(R.id.about_exam_textview8);
+        examTextView9 = findViewById(R.id.about_exam_textview9);
+        examTextView10 = findViewById(R.id.about_exam_textview10);
+        examTextView11 = findViewById(R.id.about_exam_textview11);
+        examTextView12 = findViewById(R.id.about_exam_textview12);
 
         // Span offsets index the text after Html.fromHtml has removed tags, not the raw string
         // resource. If the text changes, these offsets must be updated; an end beyond the text
@@ -238,13 +238,13 @@ public class HOME_ABOUT_EXAM_TERMINAL_2 extends AppCompatActivity {
         examTextView12.setText(about_exam_gs_1_check_9);
         // The views below belong to the section switcher; their ids must exist in this layout or
         // the casts and listeners fail.
-        homeLayout = (RelativeLayout) findViewById(R.id.HomePage_About_Exam);
-        examCard1 = (CardView) findViewById(R.id.Home_About_Exam_Card_1);
-        examCard2 = (CardView) findViewById(R.id.Home_About_Exam_Card_2);
-        examCard3 = (CardView) findViewById(R.id.Home_About_Exam_Card_3);
-        marksScroll = (ScrollView) findViewById(R.id.Home_About_Exam_Marks);
-        servicesScroll = (ScrollView) findViewById(R.id.Home_About_Exam_Services);
-        eligibilityScroll = (ScrollView) findViewById(R.id.Home_About_Exam_Eligibility);
+        homeLayout = findViewById(R.id.HomePage_About_Exam);
+        examCard1 = findViewById(R.id.Home_About_Exam_Card_1);
+        examCard2 = findViewById(R.id.Home_About_Exam_Card_2);
+        examCard3 = findViewById(R.id.Home_About_Exam_Card_3);
+        marksScroll = findViewById(R.id.Home_About_Exam_Marks);
+        servicesScroll = findViewById(R.id.Home_About_Exam_Services);
+        eligibilityScroll = findViewById(R.id.Home_About_Exam_Eligibility);
         // Each card sets the current section and redraws; the numbers here must match the cases in
         // showSection.
         examCard1.setOnClickListener(new View.OnClickListener() {

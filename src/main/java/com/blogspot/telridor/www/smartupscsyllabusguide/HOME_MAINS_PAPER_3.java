@@ -97,7 +97,7 @@ public class HOME_MAINS_PAPER_3 extends AppCompatActivity {
         interstitialAd = createInterstitialAd();
         loadAdRequest();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         ActionBar ab = getSupportActionBar();
         ab.setDisplayHomeAsUpEnabled(true);

@@ -20,7 +20,7 @@ public class HOME_NCERT extends AppCompatActivity {
 
         // The layout must provide a Toolbar with id toolbar, or setSupportActionBar gets null and
         // getSupportActionBar below returns null.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         ActionBar ab = getSupportActionBar();
@@ -35,16 +35,16 @@ public class HOME_NCERT extends AppCompatActivity {
         });
 
         //NCERT_MATERIAL
-        ncertLayout1 = (LinearLayout) findViewById(R.id.tab2_app_link_1);
+        ncertLayout1 = findViewById(R.id.tab2_app_link_1);
         // The layout must contain all eight tab2_app_link views; a missing one leaves its field
         // null and the setOnClickListener call below throws.
-        ncertLayout2 = (LinearLayout) findViewById(R.id.tab2_app_link_2);
-        ncertLayout3 = (LinearLayout) findViewById(R.id.tab2_app_link_3);
-        ncertLayout4 = (LinearLayout) findViewById(R.id.tab2_app_link_4);
-        ncertLayout5 = (LinearLayout) findViewById(R.id.tab2_app_link_5);
-        ncertLayout6 = (LinearLayout) findViewById(R.id.tab2_app_link_6);
-        ncertLayout7 = (LinearLayout) findViewById(R.id.tab2_app_link_7);
-        ncertLayout8 = (LinearLayout) findViewById(R.id.tab2_app_link_8);
+        ncertLayout2 = findViewById(R.id.tab2_app_link_2);
+        ncertLayout3 = findViewById(R.id.tab2_app_link_3);
+        ncertLayout4 = findViewById(R.id.tab2_app_link_4);
+        ncertLayout5 = findViewById(R.id.tab2_app_link_5);
+        ncertLayout6 = findViewById(R.id.tab2_app_link_6);
+        ncertLayout7 = findViewById(R.id.tab2_app_link_7);
+        ncertLayout8 = findViewById(R.id.tab2_app_link_8);
 
         ncertLayout1.setOnClickListener(new View.OnClickListener() {
             @Override

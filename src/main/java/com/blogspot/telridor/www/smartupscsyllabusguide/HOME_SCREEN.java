@@ -51,7 +51,7 @@ public class HOME_SCREEN extends AppCompatActivity
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-        prelimsCard = (CardView) findViewById(R.id.Home_Prelims_Syllabus_Click);
+        prelimsCard = findViewById(R.id.Home_Prelims_Syllabus_Click);
         prelimsCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -69,7 +69,7 @@ public class HOME_SCREEN extends AppCompatActivity
         });
 
         //MAIN_SYALLABUS
-        mainsCard = (CardView) findViewById(R.id.Home_Mains_Syllabus_Click);
+        mainsCard = findViewById(R.id.Home_Mains_Syllabus_Click);
         mainsCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -85,7 +85,7 @@ public class HOME_SCREEN extends AppCompatActivity
         });
 
         //OPTIONAL_SYLLABUS
-        optionalCard = (CardView) findViewById(R.id.Home_Optional_Syllabus_Click);
+        optionalCard = findViewById(R.id.Home_Optional_Syllabus_Click);
         optionalCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -93,7 +93,7 @@ public class HOME_SCREEN extends AppCompatActivity
             }
         });
         //ABOUT_EXAM
-        aboutExamCard = (CardView) findViewById(R.id.Home_About_Exam_Click);
+        aboutExamCard = findViewById(R.id.Home_About_Exam_Click);
         aboutExamCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -110,7 +110,7 @@ public class HOME_SCREEN extends AppCompatActivity
         });
 
         //TREND_PATTERNC
-        trendCard = (CardView) findViewById(R.id.Home_TrendPattern_Click);
+        trendCard = findViewById(R.id.Home_TrendPattern_Click);
         trendCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -118,7 +118,7 @@ public class HOME_SCREEN extends AppCompatActivity
             }
         });
         //YOUTUBE
-        youtubeCard = (CardView) findViewById(R.id.Home_Youtube_Click);
+        youtubeCard = findViewById(R.id.Home_Youtube_Click);
         youtubeCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -126,7 +126,7 @@ public class HOME_SCREEN extends AppCompatActivity
             }
         });
         //DONATE_US
-        donateCard = (CardView) findViewById(R.id.Home_Donate_Us_Click);
+        donateCard = findViewById(R.id.Home_Donate_Us_Click);
         donateCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -134,7 +134,7 @@ public class HOME_SCREEN extends AppCompatActivity
             }
         });
         //APP SHARE
-        appShareCard = (CardView) findViewById(R.id.Home_AppShare_Link_Click);
+        appShareCard = findViewById(R.id.Home_AppShare_Link_Click);
         appShareCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -142,7 +142,7 @@ public class HOME_SCREEN extends AppCompatActivity
             }
         });
         //Current affairs
-        currentAffairsCard = (CardView) findViewById(R.id.Home_Current_Affairs_Click);
+        currentAffairsCard = findViewById(R.id.Home_Current_Affairs_Click);
         currentAffairsCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -150,7 +150,7 @@ public class HOME_SCREEN extends AppCompatActivity
             }
         });
         //STANDARD BOOKS
-        standardBooksCard = (CardView) findViewById(R.id.Home_STANDARD_BOOK_Click);
+        standardBooksCard = findViewById(R.id.Home_STANDARD_BOOK_Click);
         standardBooksCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -158,7 +158,7 @@ public class HOME_SCREEN extends AppCompatActivity
             }
         });
         //Bonus Links
-        bonusCard = (CardView) findViewById(R.id.Home_Bonus_Links_Click);
+        bonusCard = findViewById(R.id.Home_Bonus_Links_Click);
         bonusCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -166,7 +166,7 @@ public class HOME_SCREEN extends AppCompatActivity
             }
         });
         //NCERT Links
-        ncertCard = (CardView) findViewById(R.id.Home_Ncert_Links_Click);
+        ncertCard = findViewById(R.id.Home_Ncert_Links_Click);
         ncertCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -174,7 +174,7 @@ public class HOME_SCREEN extends AppCompatActivity
             }
         });
         //OUR APPS
-        ourAppsCard = (CardView) findViewById(R.id.Home_OUR_APPS_Click);
+        ourAppsCard = findViewById(R.id.Home_OUR_APPS_Click);
         ourAppsCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -182,7 +182,7 @@ public class HOME_SCREEN extends AppCompatActivity
             }
         });
         //UPDATED MATERIAL
-        updatedMaterialCard = (CardView) findViewById(R.id.Home_UPDATE_MATERIAL_Click);
+        updatedMaterialCard = findViewById(R.id.Home_UPDATE_MATERIAL_Click);
         updatedMaterialCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -190,7 +190,7 @@ public class HOME_SCREEN extends AppCompatActivity
             }
         });
         //ELIGIBILITY
-        eligibilityCard = (CardView) findViewById(R.id.Home_Eligibility_Links_Click);
+        eligibilityCard = findViewById(R.id.Home_Eligibility_Links_Click);
         eligibilityCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -198,7 +198,7 @@ public class HOME_SCREEN extends AppCompatActivity
             }
         });
         //EGA_ROTALUCLAC
-        ageCalculatorCard = (CardView) findViewById(R.id.Home_AGE_CALCULATOR_Click);
+        ageCalculatorCard = findViewById(R.id.Home_AGE_CALCULATOR_Click);
         ageCalculatorCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -25,7 +25,7 @@ public class HOME_TREND extends AppCompatActivity implements NavigationView.OnNa
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_home__trend);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         //set App Bar
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
@@ -34,9 +34,9 @@ public class HOME_TREND extends AppCompatActivity implements NavigationView.OnNa
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
-        subjectwiseCard = (CardView) findViewById(R.id.Prelims_Subjectwise_Analysis);
+        subjectwiseCard = findViewById(R.id.Prelims_Subjectwise_Analysis);
         subjectwiseCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -45,7 +45,7 @@ public class HOME_TREND extends AppCompatActivity implements NavigationView.OnNa
 
             }
         });
-        yearwiseCard = (CardView) findViewById(R.id.Prelims_Yearwise_Analysis);
+        yearwiseCard = findViewById(R.id.Prelims_Yearwise_Analysis);
         yearwiseCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -54,7 +54,7 @@ public class HOME_TREND extends AppCompatActivity implements NavigationView.OnNa
 
             }
         });
-        mainsSubjectwiseCard = (CardView) findViewById(R.id.Mains_Subjectwise_Analysis);
+        mainsSubjectwiseCard = findViewById(R.id.Mains_Subjectwise_Analysis);
         mainsSubjectwiseCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -63,7 +63,7 @@ public class HOME_TREND extends AppCompatActivity implements NavigationView.OnNa
 
             }
         });
-        mainsYearwiseCard = (CardView) findViewById(R.id.Mains_Yearwise_Analysis);
+        mainsYearwiseCard = findViewById(R.id.Mains_Yearwise_Analysis);
         mainsYearwiseCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

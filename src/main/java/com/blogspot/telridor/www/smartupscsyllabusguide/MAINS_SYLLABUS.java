@@ -25,7 +25,7 @@ public class MAINS_SYLLABUS extends AppCompatActivity implements NavigationView.
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_mains__syllabus);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         //set App Bar
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
@@ -34,9 +34,9 @@ public class MAINS_SYLLABUS extends AppCompatActivity implements NavigationView.
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
-        paper1Card = (CardView) findViewById(R.id.PAPER_1);
+        paper1Card = findViewById(R.id.PAPER_1);
         paper1Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -45,7 +45,7 @@ public class MAINS_SYLLABUS extends AppCompatActivity implements NavigationView.
 
             }
         });
-        paper2Card = (CardView) findViewById(R.id.PAPER_2);
+        paper2Card = findViewById(R.id.PAPER_2);
         paper2Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -54,7 +54,7 @@ public class MAINS_SYLLABUS extends AppCompatActivity implements NavigationView.
 
             }
         });
-        paper3Card = (CardView) findViewById(R.id.PAPER_3);
+        paper3Card = findViewById(R.id.PAPER_3);
         paper3Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -63,7 +63,7 @@ public class MAINS_SYLLABUS extends AppCompatActivity implements NavigationView.
 
             }
         });
-        paper4Card = (CardView) findViewById(R.id.PAPER_4);
+        paper4Card = findViewById(R.id.PAPER_4);
         paper4Card.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -23,7 +23,7 @@ public class OPEN_WEB extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_open__web);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         Bundle extras = getIntent().getExtras();
@@ -32,7 +32,7 @@ public class OPEN_WEB extends AppCompatActivity {
         }else{
             Toast.makeText(this,"Something Went Wrong",Toast.LENGTH_SHORT).show();
         }
-        WebView myWebView = (WebView) findViewById(R.id.WebForDrive);
+        WebView myWebView = findViewById(R.id.WebForDrive);
         myWebView.loadUrl(folderUrls[folderIndex]);
         WebSettings webSettings = myWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);

@@ -25,7 +25,7 @@ public class OPTIONAL_ANTHROPOLOGY extends AppCompatActivity {
         interstitialAd = createInterstitial();
         requestAdLoad();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true); //back button to go to previous activity
 

@@ -162,7 +162,7 @@ public class OPTIONAL_CHEMISTRY extends AppCompatActivity {
 
 
         /*textView1 Start*/
-        textView1 = (TextView) findViewById(R.id.chemistrydummyidtextview1);
+        textView1 = findViewById(R.id.chemistrydummyidtextview1);
 
         // Each heading is followed by its body text from resources. The bold and body strings
         // alternate in the concat below, and reordering them changes the displayed syllabus.
@@ -217,7 +217,7 @@ public class OPTIONAL_CHEMISTRY extends AppCompatActivity {
                 textbold_C2_6, textC2_6, textbold_C2_7, textC2_7));
 
         /*textView2 Start*/
-        textView2 = (TextView) findViewById(R.id.chemistrydummyidtextview2);
+        textView2 = findViewById(R.id.chemistrydummyidtextview2);
 
         // The span objects from textView1 are reused on new, separate Spannables. That is allowed
         // because each SpannableString is a different target.

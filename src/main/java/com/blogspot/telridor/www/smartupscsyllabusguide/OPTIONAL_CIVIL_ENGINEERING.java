@@ -164,7 +164,7 @@ public class OPTIONAL_CIVIL_ENGINEERING extends AppCompatActivity {
 
 
         /*textView1 Start*/
-        textView1 = (TextView) findViewById(R.id.dummycivilid1);
+        textView1 = findViewById(R.id.dummycivilid1);
 
 
         // Body text lives inline in this file, unlike the chemistry screen, so syllabus edits are
@@ -181,7 +181,7 @@ public class OPTIONAL_CIVIL_ENGINEERING extends AppCompatActivity {
                 textNormal03));
 
         /*textView2 Start*/
-        textView2 = (TextView) findViewById(R.id.dummycivilid2);
+        textView2 = findViewById(R.id.dummycivilid2);
 
         // The two headings are concatenated back to back with no body between them.
         SpannableString textbold02 = new SpannableString("1. Structural Steel Design : ");
@@ -216,7 +216,7 @@ public class OPTIONAL_CIVIL_ENGINEERING extends AppCompatActivity {
 
 
         /*textView3 Start*/
-        textView3 = (TextView) findViewById(R.id.dummycivilid3);
+        textView3 = findViewById(R.id.dummycivilid3);
 
         // Each heading body pair follows the same pattern as above. Body strings start or end with
         // newlines to produce the paragraph breaks.
@@ -253,7 +253,7 @@ public class OPTIONAL_CIVIL_ENGINEERING extends AppCompatActivity {
 
 
         /*textView4 Start*/
-        textView4 = (TextView) findViewById(R.id.dummycivilid4);
+        textView4 = findViewById(R.id.dummycivilid4);
 
         // This heading ends in two newlines, which makes it 26 characters. The span stops at 24,
         // so the colour covers the text but not the trailing line breaks.
@@ -281,7 +281,7 @@ public class OPTIONAL_CIVIL_ENGINEERING extends AppCompatActivity {
 
 
         /*textView5 Start*/
-        textView5 = (TextView) findViewById(R.id.dummycivilid5);
+        textView5 = findViewById(R.id.dummycivilid5);
 
         SpannableString textbold19 = new SpannableString("Surveying : ");
 
@@ -301,7 +301,7 @@ public class OPTIONAL_CIVIL_ENGINEERING extends AppCompatActivity {
 
 
         /*textView6 Start*/
-        textView6 = (TextView) findViewById(R.id.dummycivilid6);
+        textView6 = findViewById(R.id.dummycivilid6);
 
         // This block has the most headings, so it uses twelve span objects, foregroundColorSpan1
         // through foregroundColorSpan12.
@@ -357,7 +357,7 @@ public class OPTIONAL_CIVIL_ENGINEERING extends AppCompatActivity {
                 textNormal30, textbold32, textNormal31, textbold33, textNormal32));
 
         /*textView7 Start*/
-        textView7 = (TextView) findViewById(R.id.dummycivilid7);
+        textView7 = findViewById(R.id.dummycivilid7);
 
         // The body strings in this block mostly begin with "\n", so each heading appears on its
         // own line.

@@ -126,7 +126,7 @@ public class OPTIONAL_GEOGRAPHY extends AppCompatActivity {
 
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         // getSupportActionBar() is only usable after setSupportActionBar has installed the toolbar.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -159,7 +159,7 @@ public class OPTIONAL_GEOGRAPHY extends AppCompatActivity {
 
         //FOr Physical Geograhy
 
-        dummyTextView1 = (TextView) findViewById(R.id.dummygeographyid1);
+        dummyTextView1 = findViewById(R.id.dummygeographyid1);
         // Each heading span covers index 0 through length(). For "Geomorphology : " that is 0 to
         // 16. EXCLUSIVE_EXCLUSIVE keeps the span from stretching over text inserted at either end.
         SpannableString string1 = new SpannableString("Geomorphology : ");
@@ -190,7 +190,7 @@ public class OPTIONAL_GEOGRAPHY extends AppCompatActivity {
 
 ///Now Starting for Human Geography...
 
-        dummyTextView2 = (TextView) findViewById(R.id.dummygeographyid2);
+        dummyTextView2 = findViewById(R.id.dummygeographyid2);
 
         SpannableString string_1 = new SpannableString("Perspectives in Human Geography : ");
         // The span objects created above are applied again here, to the second view's headings.

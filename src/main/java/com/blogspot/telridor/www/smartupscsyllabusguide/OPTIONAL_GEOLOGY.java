@@ -103,7 +103,7 @@ public class OPTIONAL_GEOLOGY extends AppCompatActivity {
         MobileAds.initialize(this, getResources().getString(R.string.Application_ad_unit_id));
         interstitialAd = createAd();
         loadAdRequest();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         // Depends on setSupportActionBar being called on the line before.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -102,7 +102,7 @@ public class OPTIONAL_LAW extends AppCompatActivity {
         MobileAds.initialize(this, getResources().getString(R.string.Application_ad_unit_id));
         interstitialAd = createAd();
         loadAdRequest();
-        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         // Valid only after setSupportActionBar.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -51,7 +51,7 @@ public class OPTIONAL_MATHEMATICS extends AppCompatActivity {
 
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         // Must follow setSupportActionBar.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -175,7 +175,7 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
         // Cards card1 to card25 must exist in the layout, or the setOnClickListener call that
         // follows fails on null. Each card starts only its own subject screen and leaves this list
         // on the back stack.
-        agricultureCard = (CardView) findViewById(R.id.card1);
+        agricultureCard = findViewById(R.id.card1);
         agricultureCard.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -185,7 +185,7 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
             }
         });
 
-        animalHusbandryCard = (CardView) findViewById(R.id.card2);
+        animalHusbandryCard = findViewById(R.id.card2);
         animalHusbandryCard.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -195,7 +195,7 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
             }
         });
 
-        anthropologyCard = (CardView) findViewById(R.id.card3);
+        anthropologyCard = findViewById(R.id.card3);
         anthropologyCard.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -205,7 +205,7 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
             }
         });
 
-        botanyCard = (CardView) findViewById(R.id.card4);
+        botanyCard = findViewById(R.id.card4);
         botanyCard.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -215,7 +215,7 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
             }
         });
 
-        chemistryCard = (CardView) findViewById(R.id.card5);
+        chemistryCard = findViewById(R.id.card5);
         chemistryCard.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -225,7 +225,7 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
             }
         });
 
-        civilEngineeringCard = (CardView) findViewById(R.id.card6);
+        civilEngineeringCard = findViewById(R.id.card6);
         civilEngineeringCard.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -235,7 +235,7 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
             }
         });
 
-        commerceCard = (CardView) findViewById(R.id.card7);
+        commerceCard = findViewById(R.id.card7);
         commerceCard.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -245,7 +245,7 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
             }
         });
 
-        economicsCard = (CardView) findViewById(R.id.card8);
+        economicsCard = findViewById(R.id.card8);
         economicsCard.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -255,7 +255,7 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
             }
         });
 
-        electricalEngineeringCard = (CardView) findViewById(R.id.card9);
+        electricalEngineeringCard = findViewById(R.id.card9);
         electricalEngineeringCard.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -265,7 +265,7 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
             }
         });
 
-        geographyCard = (CardView) findViewById(R.id.card10);
+        geographyCard = findViewById(R.id.card10);
         geographyCard.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -275,7 +275,7 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
             }
         });
 
-        geologyCard = (CardView) findViewById(R.id.card11);
+        geologyCard = findViewById(R.id.card11);
         geologyCard.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -285,7 +285,7 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
             }
         });
 
-        historyCard = (CardView) findViewById(R.id.card12);
+        historyCard = findViewById(R.id.card12);
         historyCard.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -295,7 +295,7 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
             }
         });
 
-        lawCard = (CardView) findViewById(R.id.card13);
+        lawCard = findViewById(R.id.card13);
         lawCard.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -305,7 +305,7 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
             }
         });
 
-        managementCard = (CardView) findViewById(R.id.card14);
+        managementCard = findViewById(R.id.card14);
         managementCard.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -315,7 +315,7 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
             }
         });
 
-        mathematicsCard = (CardView) findViewById(R.id.card15);
+        mathematicsCard = findViewById(R.id.card15);
         mathematicsCard.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -324,7 +324,7 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
                 startActivity(myInten);
             }
         });
-        mechanicalEngineeringCard = (CardView) findViewById(R.id.card16);
+        mechanicalEngineeringCard = findViewById(R.id.card16);
         mechanicalEngineeringCard.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -333,7 +333,7 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
                 startActivity(myInten);
             }
         });
-        medicalScienceCard = (CardView) findViewById(R.id.card17);
+        medicalScienceCard = findViewById(R.id.card17);
         medicalScienceCard.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -343,7 +343,7 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
             }
         });
 
-        philosophyCard = (CardView) findViewById(R.id.card18);
+        philosophyCard = findViewById(R.id.card18);
         philosophyCard.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -353,7 +353,7 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
             }
         });
 
-        physicsCard = (CardView) findViewById(R.id.card19);
+        physicsCard = findViewById(R.id.card19);
         physicsCard.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -363,7 +363,7 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
             }
         });
 
-        politicalScienceCard = (CardView) findViewById(R.id.card20);
+        politicalScienceCard = findViewById(R.id.card20);
         politicalScienceCard.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -373,7 +373,7 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
             }
         });
 
-        psychologyCard = (CardView) findViewById(R.id.card21);
+        psychologyCard = findViewById(R.id.card21);
         psychologyCard.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -383,7 +383,7 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
             }
         });
 
-        publicAdministrationCard = (CardView) findViewById(R.id.card22);
+        publicAdministrationCard = findViewById(R.id.card22);
         publicAdministrationCard.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -393,7 +393,7 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
             }
         });
 
-        sociologyCard = (CardView) findViewById(R.id.card23);
+        sociologyCard = findViewById(R.id.card23);
         sociologyCard.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -403,7 +403,7 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
             }
         });
 
-        statisticsCard = (CardView) findViewById(R.id.card24);
+        statisticsCard = findViewById(R.id.card24);
         statisticsCard.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -413,7 +413,7 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
             }
         });
 
-        zoologyCard = (CardView) findViewById(R.id.card25);
+        zoologyCard = findViewById(R.id.card25);
         zoologyCard.setOnClickListener(new View.OnClickListener() {
 
             @Override

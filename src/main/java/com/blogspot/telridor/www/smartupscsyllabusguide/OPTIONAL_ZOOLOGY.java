@@ -94,7 +94,7 @@ public class OPTIONAL_ZOOLOGY extends AppCompatActivity {
         interstitialAd = createInterstitialAd();
         loadAd();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         // Shows the toolbar's navigation arrow. Its click is handled by the listener below rather
         // than by the menu.

@@ -94,7 +94,7 @@ public class PRELIMS_SYLLABUS extends AppCompatActivity {
         interstitialAd = createInterstitialAd();
         loadAd();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 

@@ -183,8 +183,8 @@ public class Reports extends AppCompatActivity {
         int value_for_EL14 = extras.getInt("EL14"); // No of Years remaining for upsc
         String value_for_EL15 = extras.getString("EL15"); // final result
 
-        shareButton = (LinearLayout) findViewById(R.id.LL_share_it_here);
-        reportButton = (LinearLayout) findViewById(R.id.LL_Report_it_here);
+        shareButton = findViewById(R.id.LL_share_it_here);
+        reportButton = findViewById(R.id.LL_Report_it_here);
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -198,23 +198,23 @@ public class Reports extends AppCompatActivity {
             }
         });
 
-        attemptsRemainingView = (TextView) findViewById(R.id.No_of_attempts_Remaining);
-        yearsRemainingView = (TextView) findViewById(R.id.No_of_Years_Remaining);
-        reasonNotEligibleView = (TextView) findViewById(R.id.Reason_Not_Eligible);
-        finalResultView = (TextView) findViewById(R.id.Final_results_given);
+        attemptsRemainingView = findViewById(R.id.No_of_attempts_Remaining);
+        yearsRemainingView = findViewById(R.id.No_of_Years_Remaining);
+        reasonNotEligibleView = findViewById(R.id.Reason_Not_Eligible);
+        finalResultView = findViewById(R.id.Final_results_given);
 
-        topReasonIssueView = (TextView) findViewById(R.id.Top_reason_issuse);
-        topReasonResolutionView = (TextView) findViewById(R.id.Top_reason_resolution);
+        topReasonIssueView = findViewById(R.id.Top_reason_issuse);
+        topReasonResolutionView = findViewById(R.id.Top_reason_resolution);
 
-        ageDaysView = (TextView) findViewById(R.id.age_for_exam_days);
-        ageMonthsView = (TextView) findViewById(R.id.age_for_exam_months);
-        ageYearsView = (TextView) findViewById(R.id.age_for_exam_years);
+        ageDaysView = findViewById(R.id.age_for_exam_days);
+        ageMonthsView = findViewById(R.id.age_for_exam_months);
+        ageYearsView = findViewById(R.id.age_for_exam_years);
 
-        originalAgeDaysView = (TextView) findViewById(R.id.Original_age_for_exam_days);
-        originalAgeMonthsView = (TextView) findViewById(R.id.Original_age_for_exam_months);
-        originalAgeYearsView = (TextView) findViewById(R.id.Original_age_for_exam_years);
+        originalAgeDaysView = findViewById(R.id.Original_age_for_exam_days);
+        originalAgeMonthsView = findViewById(R.id.Original_age_for_exam_months);
+        originalAgeYearsView = findViewById(R.id.Original_age_for_exam_years);
 
-        shareLayout = (RelativeLayout) findViewById(R.id.share_it_here);
+        shareLayout = findViewById(R.id.share_it_here);
         shareLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -233,7 +233,7 @@ public class Reports extends AppCompatActivity {
         attemptsRemainingView.setText(Integer.toString(value_for_EL13));
         yearsRemainingView.setText(Integer.toString(value_for_EL14));
 
-        suggestionView = (TextView) findViewById(R.id.Suggestion_upsc);
+        suggestionView = findViewById(R.id.Suggestion_upsc);
         suggestionView.setText("-");
 
         // Negative counts are clamped to zero only for the comparison below; the views above

@@ -85,7 +85,7 @@ public class Sub_Eligibility_for_Exam extends AppCompatActivity {
         MobileAds.initialize(this, getResources().getString(R.string.Application_ad_unit_id));
         interstitialAd = createInterstitialAd();
         loadAdRequest();
-        Toolbar toolbar = (Toolbar)findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Toolbar up mirrors onBackPressed: show a ready ad and leave when it closes, otherwise go

@@ -41,7 +41,7 @@ public class TREND_MAINS_PAPERWISE extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trend__mains__paperwise);
 
-        Toolbar toolbar = (Toolbar)findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Toolbar up repeats the onBackPressed logic, showing a ready ad and finishing on close.

@@ -42,7 +42,7 @@ public class TREND_MAINS_SUBJECTWISE extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trend__mains__subjectwise);
 
-        Toolbar toolbar = (Toolbar)findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Toolbar up repeats the onBackPressed logic, showing a ready ad and finishing on close.

@@ -43,7 +43,7 @@ public class TREND_PRELIMS_PAPERWISE extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trend__prelims__paperwise);
 
-        Toolbar toolbar = (Toolbar)findViewById(R.id.app_bar);
+        Toolbar toolbar = findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Toolbar up repeats the onBackPressed logic, showing a ready ad and finishing on close.

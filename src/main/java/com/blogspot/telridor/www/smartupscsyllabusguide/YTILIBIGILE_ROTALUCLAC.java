@@ -37,7 +37,7 @@ public class YTILIBIGILE_ROTALUCLAC extends AppCompatActivity {
         setContentView(R.layout.activity_ytilibigile__rotaluclac);
 
         // TOOLBAR
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);  // add toolbar back arrow
@@ -49,18 +49,18 @@ public class YTILIBIGILE_ROTALUCLAC extends AppCompatActivity {
             }
         });
 
-        dobDayInput = (EditText) findViewById(R.id.No_of_days);
-        dobMonthInput = (EditText) findViewById(R.id.No_of_months);
-        dobYearInput = (EditText) findViewById(R.id.No_of_years);
+        dobDayInput = findViewById(R.id.No_of_days);
+        dobMonthInput = findViewById(R.id.No_of_months);
+        dobYearInput = findViewById(R.id.No_of_years);
 
-        categorySpinner = (Spinner) findViewById(R.id.category_spinner);
-        attemptsSpinner = (Spinner) findViewById(R.id.attempts_spinner);
-        degreeSpinner = (Spinner) findViewById(R.id.degree_spinner);
+        categorySpinner = findViewById(R.id.category_spinner);
+        attemptsSpinner = findViewById(R.id.attempts_spinner);
+        degreeSpinner = findViewById(R.id.degree_spinner);
         categorySpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, jati));
         attemptsSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, noOfJePa));
         degreeSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, degree));
 
-        Button submit = (Button) findViewById(R.id.submit_date);
+        Button submit = findViewById(R.id.submit_date);
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
