@@ -34,10 +34,7 @@ public class BONUS extends AppCompatActivity {
     }
 
     private void requestAd() {
-        AdRequest.Builder _adRequestBuilder = new AdRequest.Builder();
-        _adRequestBuilder.setRequestAgent("android_studio:ad_template");
-        AdRequest _adRequest = _adRequestBuilder.build();
-        interstitialAd.loadAd(_adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build());
     }
 
     /**

@@ -26,10 +26,7 @@ public class HOME_MAINS_PAPER_2 extends AppCompatActivity {
         loadAdRequest();
     }
     private void loadAdRequest() {
-        AdRequest.Builder builder = new AdRequest.Builder();
-        builder.setRequestAgent("android_studio:ad_template");
-        AdRequest adRequest = builder.build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build());
     }
     private InterstitialAd createAd() {
         InterstitialAd intrtsAd = new InterstitialAd(this);

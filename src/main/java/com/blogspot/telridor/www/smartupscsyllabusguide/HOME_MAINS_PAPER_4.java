@@ -20,12 +20,9 @@ import com.google.android.gms.ads.MobileAds;
 public class HOME_MAINS_PAPER_4 extends AppCompatActivity {
     private InterstitialAd interstitialAd;
     private void loadAdRequest() {
-        AdRequest.Builder builder = new AdRequest.Builder();
-        builder.setRequestAgent("android_studio:ad_template");
-        AdRequest adRequest = builder.build();
         // Loads asynchronously; isLoaded() stays false until the ad arrives, so an early back
         // press just closes the screen.
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build());
     }
 
     /**

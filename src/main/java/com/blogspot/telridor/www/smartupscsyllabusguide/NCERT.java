@@ -61,10 +61,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
     }
 
     private void requestAd()  {
-        AdRequest.Builder builder = new AdRequest.Builder();
-        builder.setRequestAgent("android_studio:ad_template");
-        AdRequest adRequest = builder.build();
-        interstitialAdHolder.loadAd(adRequest);
+        interstitialAdHolder.loadAd(new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build());
     }
 
     private InterstitialAd createInterstitialAd()  {

@@ -46,10 +46,7 @@ public class OPTIONAL_ANTHROPOLOGY extends AppCompatActivity {
     }
 
     private void requestAdLoad(){
-        AdRequest.Builder adRequest = new AdRequest.Builder();
-        adRequest.setRequestAgent("android_studio:ad_template");
-        AdRequest ad = adRequest.build();
-        interstitialAd.loadAd(ad);
+        interstitialAd.loadAd(new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build());
 
     }
 

@@ -78,10 +78,7 @@ public class OPTIONAL_BOTANY extends AppCompatActivity {
     }
 
     private void requestAdLoad(){
-        AdRequest.Builder adRequest = new AdRequest.Builder();
-        adRequest.setRequestAgent("android_studio:ad_template");
-        AdRequest ad = adRequest.build();
-        interstitialAd.loadAd(ad);
+        interstitialAd.loadAd(new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build());
 
     }
 

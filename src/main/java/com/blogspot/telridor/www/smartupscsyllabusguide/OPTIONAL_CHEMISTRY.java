@@ -43,10 +43,7 @@ public class OPTIONAL_CHEMISTRY extends AppCompatActivity {
      * already be assigned, or loadAd throws a NullPointerException.
      */
     private void loadAdRequest(){
-        AdRequest.Builder builder = new AdRequest.Builder();
-        builder.setRequestAgent("android_studio:ad_template");
-        AdRequest request = builder.build();
-        interstitialAd.loadAd(request);
+        interstitialAd.loadAd(new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build());
     }
     /**
      * Builds the ad with this activity's unit id and a listener, but does not load it. The caller

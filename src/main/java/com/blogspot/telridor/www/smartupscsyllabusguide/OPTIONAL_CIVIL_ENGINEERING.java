@@ -43,10 +43,7 @@ public class OPTIONAL_CIVIL_ENGINEERING extends AppCompatActivity {
      */
     private void loadAdRequest() {
 
-        AdRequest.Builder builder = new AdRequest.Builder();
-        builder.setRequestAgent("android_studio:ad_template");
-        AdRequest request = builder.build();
-        interstitialAd.loadAd(request);
+        interstitialAd.loadAd(new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build());
 
     }
     /**

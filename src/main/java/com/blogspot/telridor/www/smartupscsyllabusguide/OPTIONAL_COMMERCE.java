@@ -55,10 +55,7 @@ public class OPTIONAL_COMMERCE extends AppCompatActivity {
     // Create ad request.
     private void loadAdRequest() {
         // Every load builds a fresh request. Nothing from an earlier request is carried over.
-        AdRequest.Builder builder = new AdRequest.Builder();
-        builder.setRequestAgent("android_studio:ad_template");
-        AdRequest adRequest = builder.build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build());
     }
 
     // create Interstitial AD

@@ -31,10 +31,7 @@ public class OPTIONAL_ELECTRICAL_ENGINEERING extends AppCompatActivity {
 
     // Create ad request.
     private void loadAdRequest() {
-        AdRequest.Builder builder = new AdRequest.Builder();
-        builder.setRequestAgent("android_studio:ad_template");
-        AdRequest adRequest = builder.build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build());
     }
 
     // create Interstitial AD

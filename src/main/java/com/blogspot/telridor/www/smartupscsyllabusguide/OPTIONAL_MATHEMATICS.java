@@ -87,8 +87,7 @@ public class OPTIONAL_MATHEMATICS extends AppCompatActivity {
         interstitialAd = new InterstitialAd(getApplicationContext());
         interstitialAd.setAdUnitId(getString(R.string.admob_interstetial_ad));
         // This request is built without the extra builder call that the other screens use.
-        AdRequest ad_request = new AdRequest.Builder().build();
-        interstitialAd.loadAd(ad_request);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
     }

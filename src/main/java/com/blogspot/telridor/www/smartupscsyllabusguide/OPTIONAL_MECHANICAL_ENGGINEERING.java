@@ -30,10 +30,7 @@ public class OPTIONAL_MECHANICAL_ENGGINEERING extends AppCompatActivity {
 
     private void loadAdRequest() {
 
-        AdRequest.Builder builder = new AdRequest.Builder();
-        builder.setRequestAgent("android_studio:ad_template");
-        AdRequest ad_request = builder.build();
-        interstitialAd.loadAd(ad_request);
+        interstitialAd.loadAd(new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build());
 
     }
 

@@ -30,10 +30,7 @@ public class OPTIONAL_POLITICAL_SCIENCE extends AppCompatActivity {
     }
 
     private void loadAdRequest(){
-        AdRequest.Builder adRequest = new AdRequest.Builder();
-        adRequest.setRequestAgent("android_studio:ad_template");
-        AdRequest request=adRequest.build();
-        interstitialAd.loadAd(request);
+        interstitialAd.loadAd(new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build());
     }
 
     /**

@@ -39,11 +39,8 @@ public class OPTIONAL_ZOOLOGY extends AppCompatActivity {
     }
 
     private void loadAd() {
-        AdRequest.Builder builder = new AdRequest.Builder();
-        builder.setRequestAgent("android_studio:ad_template");
-        AdRequest adRequest = builder.build();
         // Load ads into Interstitial Ads
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build());
     }
 
     private InterstitialAd createInterstitialAd() {

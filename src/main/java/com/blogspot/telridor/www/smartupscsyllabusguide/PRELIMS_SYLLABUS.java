@@ -35,12 +35,8 @@ public class PRELIMS_SYLLABUS extends AppCompatActivity {
     }
 
     private void loadAd() {
-        AdRequest.Builder builder = new AdRequest.Builder();
-        builder.setRequestAgent("android_studio:ad_template");
-
-        AdRequest adRequest = builder.build();
         // Load ads into Interstitial Ads
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build());
     }
 
 

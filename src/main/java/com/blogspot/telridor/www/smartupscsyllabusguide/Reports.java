@@ -106,11 +106,7 @@ public class Reports extends AppCompatActivity {
      * createInterstitialAd would fail.
      */
     private void loadAdRequest() {
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-// Optionally populate the ad request builder.
-        adRequestBuilder.setRequestAgent("android_studio:ad_template");
-        AdRequest adRequest = adRequestBuilder.build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build());
     }
     
     /**

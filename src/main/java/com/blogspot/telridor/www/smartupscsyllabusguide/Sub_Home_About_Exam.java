@@ -23,11 +23,7 @@ public class Sub_Home_About_Exam extends AppCompatActivity {
         loadAdRequest();
     }
     private void loadAdRequest() {
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-// Optionally populate the ad request builder.
-        adRequestBuilder.setRequestAgent("android_studio:ad_template");
-        AdRequest adRequest = adRequestBuilder.build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build());
     }
     private InterstitialAd createInterstitialAd() {
         InterstitialAd interstitialAd = new InterstitialAd(this);

@@ -70,7 +70,6 @@ public class TREND_MAINS_SUBJECTWISE extends AppCompatActivity {
         // Only this second instance, built on the application context, is kept and loaded.
         interstitialAd = new InterstitialAd(getApplicationContext());
         interstitialAd.setAdUnitId(getString(R.string.admob_interstetial_ad_1));
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 }
