@@ -42,9 +42,9 @@ public class BONUS extends AppCompatActivity {
      * next tap.
      */
     private InterstitialAd createAd() {
-        InterstitialAd _interstitialAd = new InterstitialAd(this);
-        _interstitialAd.setAdUnitId(getString(R.string.admob_interstetial_ad_LL_001));
-        _interstitialAd.setAdListener(new AdListener() {
+        InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstetial_ad_LL_001));
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 reloadAd();
@@ -55,10 +55,10 @@ public class BONUS extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int _errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
             }
         });
-        return _interstitialAd;
+        return interstitialAd;
     }
 
     /**

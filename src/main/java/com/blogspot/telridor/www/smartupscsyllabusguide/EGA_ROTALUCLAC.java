@@ -47,9 +47,9 @@ public class EGA_ROTALUCLAC extends AppCompatActivity {
     TextView ageYearsView, ageMonthsView, ageDaysView;
 
     private InterstitialAd createAd() {
-        InterstitialAd _interstitialAd = new InterstitialAd(this);
-        _interstitialAd.setAdUnitId(getString(R.string.admob_interstetial_ad_LL_001));
-        _interstitialAd.setAdListener(new AdListener() {
+        InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstetial_ad_LL_001));
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 reloadAd();
@@ -66,7 +66,7 @@ public class EGA_ROTALUCLAC extends AppCompatActivity {
             public void onAdLoaded() {}
 
             @Override
-            public void onAdFailedToLoad(int _errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 // If the ad fails to load, an action that has not run yet still runs, so the user
                 // is not left waiting on a blank result.
                 switch (pendingAction) {
@@ -76,7 +76,7 @@ public class EGA_ROTALUCLAC extends AppCompatActivity {
                 pendingAction = 0;
             }
         });
-        return _interstitialAd;
+        return interstitialAd;
     }
 
     /**

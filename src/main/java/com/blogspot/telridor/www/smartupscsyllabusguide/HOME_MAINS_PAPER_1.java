@@ -29,9 +29,9 @@ public class HOME_MAINS_PAPER_1 extends AppCompatActivity {
         interstitialAd.loadAd(new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build());
     }
     private InterstitialAd createAd() {
-        InterstitialAd intrtsAd = new InterstitialAd(this);
-        intrtsAd.setAdUnitId(getString(R.string.admob_interstetial_ad_LL_001));
-        intrtsAd.setAdListener(new AdListener() {
+        InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstetial_ad_LL_001));
+        interstitialAd.setAdListener(new AdListener() {
             // When the ad closes, a new ad is loaded and the activity finishes, so leaving
             // completes after the ad.
             @Override
@@ -48,7 +48,7 @@ public class HOME_MAINS_PAPER_1 extends AppCompatActivity {
             public void onAdLoaded() {
             }
         });
-        return intrtsAd;
+        return interstitialAd;
     }
     private void showAd() {
         if (interstitialAd != null && interstitialAd.isLoaded()) {

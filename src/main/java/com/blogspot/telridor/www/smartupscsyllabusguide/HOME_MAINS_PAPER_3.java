@@ -30,9 +30,9 @@ public class HOME_MAINS_PAPER_3 extends AppCompatActivity {
      * wanted.
      */
     private InterstitialAd createInterstitialAd() {
-        InterstitialAd mInterstitialAd = new InterstitialAd(this);
-        mInterstitialAd.setAdUnitId(getString(R.string.admob_interstetial_ad_LL_001));
-        mInterstitialAd.setAdListener(new AdListener() {
+        InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstetial_ad_LL_001));
+        interstitialAd.setAdListener(new AdListener() {
             // A failed load is ignored; the back press then falls through to a plain close.
             @Override
             public void onAdFailedToLoad(int errorCode) {
@@ -53,7 +53,7 @@ public class HOME_MAINS_PAPER_3 extends AppCompatActivity {
 
 
         });
-        return mInterstitialAd;
+        return interstitialAd;
     }
 
     private void reloadInterstitialAd() {

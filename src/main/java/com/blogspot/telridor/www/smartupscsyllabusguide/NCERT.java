@@ -50,25 +50,25 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
     LinearLayout linkG1Layout, linkG2Layout;
     LinearLayout historyLayout, geographyLayout, economyLayout, polityLayout, scienceLayout,environmentLayout,ethicsLayout,societyLayout;
 
-    private InterstitialAd interstitialAdHolder;
+    private InterstitialAd interstitialAd;
     /**
      * Replaces the held ad with a new one and starts loading it. The listener is attached before
      * loading, so no event from the new ad is missed.
      */
     private void loadInterstitialAd()  {
-        interstitialAdHolder= createInterstitialAd();
+        interstitialAd= createInterstitialAd();
         requestAd();
     }
 
     private void requestAd()  {
-        interstitialAdHolder.loadAd(new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build());
+        interstitialAd.loadAd(new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build());
     }
 
     private InterstitialAd createInterstitialAd()  {
-        InterstitialAd interstitialAdHolder = new InterstitialAd(this);
-        interstitialAdHolder.setAdUnitId(getString(R.string.admob_interstetial_ad_LL_001));
+        InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstetial_ad_LL_001));
 
-        interstitialAdHolder.setAdListener(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             // Runs the step chosen by the tap that led to this ad. Another interstitial is then
             // loaded, because one ad object here is shown once and a fresh one is needed for the
             // next tap.
@@ -83,7 +83,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
 
             }
         });
-        return interstitialAdHolder;
+        return interstitialAd;
     }
 
     /** Opens or downloads the file of the last tap from the list that pendingDownloadType names. */
@@ -123,8 +123,8 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
      * the ad listener would after the ad, and a new ad is requested for a later tap.
      */
     private void showAdOrRetry()  {
-        if (interstitialAdHolder != null && interstitialAdHolder.isLoaded()) {
-            interstitialAdHolder.show();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             openOrDownloadPendingFile();
             loadInterstitialAd();
@@ -572,7 +572,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
 
         // The first ad is loaded on entry, so it may be ready by the time the user first taps a
         // link.
-        interstitialAdHolder= createInterstitialAd();
+        interstitialAd= createInterstitialAd();
         requestAd();
 
         // asking for run time permission

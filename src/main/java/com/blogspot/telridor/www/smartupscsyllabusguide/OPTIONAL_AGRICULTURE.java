@@ -53,9 +53,9 @@ public class OPTIONAL_AGRICULTURE extends AppCompatActivity {
     }
 
     private InterstitialAd createInterstitial(){
-        InterstitialAd inter = new InterstitialAd(this);
-        inter.setAdUnitId(getString(R.string.admob_interstetial_ad_LL_001));
-        inter.setAdListener(new AdListener() {
+        InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstetial_ad_LL_001));
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
 
@@ -74,7 +74,7 @@ public class OPTIONAL_AGRICULTURE extends AppCompatActivity {
 
             }
         });
-        return inter;
+        return interstitialAd;
     }
 
 

@@ -44,9 +44,9 @@ public class OPTIONAL_ZOOLOGY extends AppCompatActivity {
     }
 
     private InterstitialAd createInterstitialAd() {
-        InterstitialAd mInterstitialAd = new InterstitialAd(this);
-        mInterstitialAd.setAdUnitId(getString(R.string.admob_interstetial_ad_LL_001));
-        mInterstitialAd.setAdListener(new AdListener() {
+        InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstetial_ad_LL_001));
+        interstitialAd.setAdListener(new AdListener() {
 
             // This callback reloads a new ad and then finishes the screen, so closing the ad
             // completes the pending exit.
@@ -65,7 +65,7 @@ public class OPTIONAL_ZOOLOGY extends AppCompatActivity {
             public void onAdLoaded() {
             }
         });
-        return mInterstitialAd;
+        return interstitialAd;
     }
 
     private void showInterstitialOrRetry() {

@@ -41,9 +41,9 @@ public class PRELIMS_SYLLABUS extends AppCompatActivity {
 
 
     private InterstitialAd createInterstitialAd() {
-        InterstitialAd mInterstitialAd = new InterstitialAd(this);
-        mInterstitialAd.setAdUnitId(getString(R.string.admob_interstetial_ad_LL_001));
-        mInterstitialAd.setAdListener(new AdListener() {
+        InterstitialAd interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_interstetial_ad_LL_001));
+        interstitialAd.setAdListener(new AdListener() {
 
             // Closing the ad loads the next one and then finishes the screen, which completes the
             // back or arrow exit the user started.
@@ -62,7 +62,7 @@ public class PRELIMS_SYLLABUS extends AppCompatActivity {
             public void onAdLoaded() {
             }
         });
-        return mInterstitialAd;
+        return interstitialAd;
     }
 
 
