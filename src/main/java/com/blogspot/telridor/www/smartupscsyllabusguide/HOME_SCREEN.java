@@ -58,7 +58,7 @@ public class HOME_SCREEN extends AppCompatActivity
                 // On API 23 and up the prelims card opens PRELIMS_SYLLABUS. Below that it opens
                 // HOME_MAINS_TERMINAL_2 with "PapercodeValue" set to "A"; the mains card sends
                 // "B".
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     HOME_SCREEN.this.startActivity(new Intent(HOME_SCREEN.this, PRELIMS_SYLLABUS.class));
                 } else {
                     Intent i_prelims = new Intent(HOME_SCREEN.this, HOME_MAINS_TERMINAL_2.class);
@@ -73,7 +73,7 @@ public class HOME_SCREEN extends AppCompatActivity
         mainsCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     HOME_SCREEN.this.startActivity(new Intent(HOME_SCREEN.this, MAINS_SYLLABUS.class));
                 } else {
                     Intent i_prelims = new Intent(HOME_SCREEN.this, HOME_MAINS_TERMINAL_2.class);
@@ -98,7 +98,7 @@ public class HOME_SCREEN extends AppCompatActivity
             @Override
             public void onClick(View v) {
                 // Below API 23 a separate about-exam screen is opened.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                  HOME_SCREEN.this.startActivity(new Intent(HOME_SCREEN.this, HOME_ABOUT_EXAM.class));
                  }
 

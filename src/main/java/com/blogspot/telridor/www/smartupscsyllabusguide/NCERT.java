@@ -224,9 +224,8 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
             "1YNw604Ga8G8w0sGkFUvFtxmOGq8irCnx","1jLcLGvEl1N4sUqUgxLHcolUBiDZ-gqDz"};
 
     /**
-     * Asks for write access once on entry, so a later download can go ahead without a prompt. The
-     * status is compared with 0, which is the granted value, so any other result triggers the
-     * request.
+     * Asks for write access once on entry, so a later download can go ahead without a prompt. Any
+     * status other than PERMISSION_GRANTED triggers the request.
      */
     public void requestStoragePermission() {
 
@@ -235,7 +234,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
         int permissionToWriteStatus = ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         //if status is not granted (ie. denied)
-        if (permissionToWriteStatus!=0) {
+        if (permissionToWriteStatus != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this,"Press Allow for storage Permission else download will not work", Toast.LENGTH_SHORT).show();
             //requesting WRITE_EXTERNAL_STORAGE permission
             ActivityCompat.requestPermissions(this,new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, permissionRequestCode);
@@ -787,13 +786,13 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
         ConnectivityManager CM = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
         /*
-        CM.getNetworkInfo(0) to check Mobile data connectivity and
-        CM.getNetworkInfo(1) to check WIFI connectivity; either is null on a device
+        CM.getNetworkInfo(TYPE_MOBILE) to check Mobile data connectivity and
+        CM.getNetworkInfo(TYPE_WIFI) to check WIFI connectivity; either is null on a device
          without that network.
          if none of them are connected the saved file is opened,
          else an ad is shown before the file is opened or downloaded
          */
-        NetworkInfo mobile = CM.getNetworkInfo(0), wifi = CM.getNetworkInfo(1);
+        NetworkInfo mobile = CM.getNetworkInfo(ConnectivityManager.TYPE_MOBILE), wifi = CM.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if ( !(mobile != null && mobile.getState() ==
                 NetworkInfo.State.CONNECTED ||
                 wifi != null && wifi.getState() ==
@@ -802,7 +801,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                 // we will check if we have access storage , then we will read file
                 if (ContextCompat.checkSelfPermission(this,
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        == 0) {
+                        == PackageManager.PERMISSION_GRANTED) {
                     // The folder is created even on this read-only path, so a later download has
                     // somewhere to go.
                     File sd = new File(Environment
@@ -838,7 +837,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
              */
 
                         Uri data;
-                        if (Build.VERSION.SDK_INT < 24) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                             data = Uri.fromFile(newPdf);
 
                         } else {
@@ -912,13 +911,13 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
         ConnectivityManager CM = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
         /*
-        CM.getNetworkInfo(0) to check Mobile data connectivity and
-        CM.getNetworkInfo(1) to check WIFI connectivity; either is null on a device
+        CM.getNetworkInfo(TYPE_MOBILE) to check Mobile data connectivity and
+        CM.getNetworkInfo(TYPE_WIFI) to check WIFI connectivity; either is null on a device
          without that network.
          if none of them are connected the saved file is opened,
          else an ad is shown before the file is opened or downloaded
          */
-        NetworkInfo mobile = CM.getNetworkInfo(0), wifi = CM.getNetworkInfo(1);
+        NetworkInfo mobile = CM.getNetworkInfo(ConnectivityManager.TYPE_MOBILE), wifi = CM.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if ( !(mobile != null && mobile.getState() ==
                 NetworkInfo.State.CONNECTED ||
                 wifi != null && wifi.getState() ==
@@ -927,7 +926,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                 // we will check if we have access storage , then we will read file
                 if (ContextCompat.checkSelfPermission(this,
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        == 0) {
+                        == PackageManager.PERMISSION_GRANTED) {
                     File sd = new File(Environment
                             .getExternalStorageDirectory() +
                             folderPaths[fileCategory]);
@@ -961,7 +960,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
              */
 
                         Uri data;
-                        if (Build.VERSION.SDK_INT < 24) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                             data = Uri.fromFile(newPdf);
 
                         } else {
@@ -1040,7 +1039,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
              */
 
             Uri data;
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 data = Uri.fromFile(newPdf);
 
             } else {
@@ -1095,7 +1094,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                     android.Manifest
                             .permission
                             .WRITE_EXTERNAL_STORAGE)
-                    == 0) {
+                    == PackageManager.PERMISSION_GRANTED) {
                 File sd = new File(Environment
                         .getExternalStorageDirectory() +
                         folderPaths[fileCategory]);
@@ -1186,7 +1185,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
              */
 
             Uri data;
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 data = Uri.fromFile(newPdf);
 
             } else {
@@ -1241,7 +1240,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                     android.Manifest
                             .permission
                             .WRITE_EXTERNAL_STORAGE)
-                    == 0) {
+                    == PackageManager.PERMISSION_GRANTED) {
                 File sd = new File(Environment
                         .getExternalStorageDirectory() +
                         folderPaths[fileCategory]);

@@ -269,7 +269,7 @@ public class STANDARD_BOOKS extends AppCompatActivity {
             if (file.exists()) {
                 Uri uri;
                 // for higher API level = 24 it forms its uri differently
-                if (Build.VERSION.SDK_INT < 24) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                     uri = Uri.fromFile(file);
                 } else {
                     uri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file);
@@ -997,7 +997,7 @@ public class STANDARD_BOOKS extends AppCompatActivity {
                 if (file.exists()) {
                     Uri uri;
                     // for higher API level = 24 it forms its uri differently
-                    if (Build.VERSION.SDK_INT < 24) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         uri = Uri.fromFile(file);
                     } else {
                         // Same Uri rule as in openOrDownloadFile, and the two must stay in step.
