@@ -27,8 +27,8 @@ import java.util.Calendar;
  */
 public class EGA_ROTALUCLAC extends AppCompatActivity {
 
-    private String[] jati = new String[]{"GENERAL", "OBC", "SC/ST", "OTHER"};
-    private String[] noOfJePa = new String[]{"0", "1", "2", "3", "5", "6", "7", "8", "9", "9+"};
+    private String[] categories = new String[]{"GENERAL", "OBC", "SC/ST", "OTHER"};
+    private String[] attemptOptions = new String[]{"0", "1", "2", "3", "5", "6", "7", "8", "9", "9+"};
     private String[] noOfSs = new String[]{"10"};
 
     /**

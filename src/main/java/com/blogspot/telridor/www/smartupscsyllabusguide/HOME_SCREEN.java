@@ -76,9 +76,9 @@ public class HOME_SCREEN extends AppCompatActivity
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     HOME_SCREEN.this.startActivity(new Intent(HOME_SCREEN.this, MAINS_SYLLABUS.class));
                 } else {
-                    Intent i_prelims = new Intent(HOME_SCREEN.this, HOME_MAINS_TERMINAL_2.class);
-                    i_prelims.putExtra("PapercodeValue", "B");
-                    startActivity(i_prelims);
+                    Intent i_mains = new Intent(HOME_SCREEN.this, HOME_MAINS_TERMINAL_2.class);
+                    i_mains.putExtra("PapercodeValue", "B");
+                    startActivity(i_mains);
 
                 }
             }
@@ -285,12 +285,10 @@ public class HOME_SCREEN extends AppCompatActivity
         } else if (id == R.id.nav_youtube) {
             openYoutube();
         } else if (id == R.id.nav_otherapps) {
-            Intent intent_click = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example" +
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example" +
                     ".otherapp"));
-            // Both branches use the same link, and only startActivity can throw; with no handler
-            // the exception is not caught.
-            intent = intent_click;
-            startActivity(intent_click);
+            // Only startActivity can throw; with no handler the exception is not caught.
+            startActivity(intent);
         } else if (id == R.id.nav_rate_us) {
             rateApp();
         } else if (id == R.id.nav_feedback) {

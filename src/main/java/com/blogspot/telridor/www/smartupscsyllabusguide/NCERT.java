@@ -564,8 +564,7 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ncert);
         // The ads SDK is initialised with the app id before the first interstitial is created.
-        String appId  = getResources().getString(R.string.Application_ad_unit_id);
-        MobileAds.initialize(this, appId);
+        MobileAds.initialize(this, getResources().getString(R.string.Application_ad_unit_id));
 
 
 
@@ -820,10 +819,10 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                     /*
                     if pdf file is found then it will show a new intent to view the pdf required
                      */
-                    String imagePath = Environment.getExternalStorageDirectory()
+                    String pdfPath = Environment.getExternalStorageDirectory()
                             .getAbsoluteFile() + folderPaths[fileCategory] +
                             pdfFileNames[fileIndex];
-                    File newPdf = new File(imagePath);
+                    File newPdf = new File(pdfPath);
 
                     if (newPdf.exists()) {
 
@@ -943,10 +942,10 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
                     /*
                     if pdf file is found then it will show a new intent to view the pdf required
                      */
-                    String imagePath = Environment.getExternalStorageDirectory()
+                    String pdfPath = Environment.getExternalStorageDirectory()
                             .getAbsoluteFile() + folderPaths[fileCategory] +
                             secondPdfFileNames[fileIndex];
-                    File newPdf = new File(imagePath);
+                    File newPdf = new File(pdfPath);
 
                     if (newPdf.exists()) {
 
@@ -1023,10 +1022,10 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
      */
     public void openOrDownloadFirstList() {
         // we will check if file is there or not ,il it is there just open
-        String imagePath = Environment.getExternalStorageDirectory()
+        String pdfPath = Environment.getExternalStorageDirectory()
                 .getAbsoluteFile() + folderPaths[fileCategory] +
                 pdfFileNames[fileIndex];
-        File newPdf = new File(imagePath);
+        File newPdf = new File(pdfPath);
 
         if (newPdf.exists()) {
             /*
@@ -1170,9 +1169,9 @@ public class NCERT extends AppCompatActivity implements View.OnClickListener {
      */
     public void openOrDownloadSecondList() {
         // we will check if file is there or not ,il it is there just open
-        String imagePath = Environment.getExternalStorageDirectory()
+        String pdfPath = Environment.getExternalStorageDirectory()
                 .getAbsoluteFile() + folderPaths[fileCategory] + secondPdfFileNames[fileIndex];
-        File newPdf = new File(imagePath);
+        File newPdf = new File(pdfPath);
 
         if (newPdf.exists()) {
             /*

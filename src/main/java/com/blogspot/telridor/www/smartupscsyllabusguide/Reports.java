@@ -75,12 +75,12 @@ public class Reports extends AppCompatActivity {
 
         Intent share = new Intent(android.content.Intent.ACTION_SEND);
 
-        String Apptitle = getApplicationContext().getPackageName();
+        String appPackageName = getApplicationContext().getPackageName();
         String link = "";
         try {
-            link = "https://play.google.com/store/apps/details?id=" + Apptitle;
+            link = "https://play.google.com/store/apps/details?id=" + appPackageName;
         } catch (android.content.ActivityNotFoundException anfe) {
-            link = "https://play.google.com/store/apps/details?id=" + Apptitle;
+            link = "https://play.google.com/store/apps/details?id=" + appPackageName;
         }
 
         share.setType("text/plain");

@@ -21,10 +21,10 @@ import java.util.Calendar;
  */
 public class YTILIBIGILE_ROTALUCLAC extends AppCompatActivity {
 
-    private String[] jati = new String[]{"GENERAL", "OBC", "SC/ST", "OTHER"};
-    private String[] noOfJePa = new String[]{"0", "1", "2", "3", "5", "6", "7", "8", "9", "9+"};
+    private String[] categories = new String[]{"GENERAL", "OBC", "SC/ST", "OTHER"};
+    private String[] attemptOptions = new String[]{"0", "1", "2", "3", "5", "6", "7", "8", "9", "9+"};
     private String[] degree = new String[]{"YES", "NO"};
-    // Indexed like jati. SC/ST has no attempt limit, written here as 0.
+    // Indexed like categories. SC/ST has no attempt limit, written here as 0.
     private int[] maxAges = new int[]{32, 35, 37, 32};
     private int[] maxAttempts = new int[]{6, 9, 0, 6};
 
@@ -56,8 +56,8 @@ public class YTILIBIGILE_ROTALUCLAC extends AppCompatActivity {
         categorySpinner = findViewById(R.id.category_spinner);
         attemptsSpinner = findViewById(R.id.attempts_spinner);
         degreeSpinner = findViewById(R.id.degree_spinner);
-        categorySpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, jati));
-        attemptsSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, noOfJePa));
+        categorySpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, categories));
+        attemptsSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, attemptOptions));
         degreeSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, degree));
 
         Button submit = findViewById(R.id.submit_date);
@@ -107,7 +107,7 @@ public class YTILIBIGILE_ROTALUCLAC extends AppCompatActivity {
         int[] age = ageOn(pDay, pMonth, pYear, calendar.get(Calendar.DATE), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.YEAR));
 
         int category = categorySpinner.getSelectedItemPosition();
-        String attemptsText = noOfJePa[attemptsSpinner.getSelectedItemPosition()];
+        String attemptsText = attemptOptions[attemptsSpinner.getSelectedItemPosition()];
         int attemptsTaken = attemptsText.equals("9+") ? 10 : Integer.parseInt(attemptsText);
         String degreeText = degree[degreeSpinner.getSelectedItemPosition()];
 
@@ -147,7 +147,7 @@ public class YTILIBIGILE_ROTALUCLAC extends AppCompatActivity {
         intent.putExtra("EL04", age[0]);
         intent.putExtra("EL05", age[1]);
         intent.putExtra("EL06", age[2]);
-        intent.putExtra("EL07", jati[category]);
+        intent.putExtra("EL07", categories[category]);
         intent.putExtra("EL08", degreeText);
         intent.putExtra("EL09", attemptsTaken);
         intent.putExtra("EL10", maxAges[category]);
