@@ -68,8 +68,8 @@ public class HOME_ABOUT_EXAM_TERMINAL_2 extends AppCompatActivity {
             }
         });
         // Each span instance is given to only one setSpan call per string; the same instance may
-        // still be reused across different strings, such as fcsRed, fcsBlue, fcsRed33 and
-        // fcsRed51.
+        // still be reused across different strings, such as fcsRed, fcsBlue, fcsBlack13 and
+        // fcsViolet10.
         ForegroundColorSpan fcsRed = new ForegroundColorSpan(Color.RED);
         ForegroundColorSpan fcsBlue = new ForegroundColorSpan(Color.BLUE);
         ForegroundColorSpan fcsGreen = new ForegroundColorSpan(Color.GREEN);
@@ -91,8 +91,7 @@ public class HOME_ABOUT_EXAM_TERMINAL_2 extends AppCompatActivity {
         ForegroundColorSpan fcsGreen4 = new ForegroundColorSpan(Color.GREEN);
 
         // The colors array is a field initialised before onCreate runs, so it can be read here.
-        // Despite their names, fcsRed33–41 and fcsGrey use colors[3], and fcsRed42–51 use
-        // colors[4].
+        // fcsBlack13–22 use colors[3], black like colors[1], and fcsViolet1–10 use colors[4].
         ForegroundColorSpan fcsRed23 = new ForegroundColorSpan(Color.parseColor(colors[0]));
         ForegroundColorSpan fcsRed24 = new ForegroundColorSpan(Color.parseColor(colors[0]));
         ForegroundColorSpan fcsRed25 = new ForegroundColorSpan(Color.parseColor(colors[0]));
@@ -119,27 +118,27 @@ public class HOME_ABOUT_EXAM_TERMINAL_2 extends AppCompatActivity {
         ForegroundColorSpan fcsBlack11 = new ForegroundColorSpan(Color.parseColor(colors[1]));
         ForegroundColorSpan fcsBlack12 = new ForegroundColorSpan(Color.parseColor(colors[1]));
 
-        ForegroundColorSpan fcsRed33 = new ForegroundColorSpan(Color.parseColor(colors[3]));
-        ForegroundColorSpan fcsRed34 = new ForegroundColorSpan(Color.parseColor(colors[3]));
-        ForegroundColorSpan fcsRed35 = new ForegroundColorSpan(Color.parseColor(colors[3]));
-        ForegroundColorSpan fcsRed36 = new ForegroundColorSpan(Color.parseColor(colors[3]));
-        ForegroundColorSpan fcsRed37 = new ForegroundColorSpan(Color.parseColor(colors[3]));
-        ForegroundColorSpan fcsRed38 = new ForegroundColorSpan(Color.parseColor(colors[3]));
-        ForegroundColorSpan fcsRed39 = new ForegroundColorSpan(Color.parseColor(colors[3]));
-        ForegroundColorSpan fcsRed40 = new ForegroundColorSpan(Color.parseColor(colors[3]));
-        ForegroundColorSpan fcsRed41 = new ForegroundColorSpan(Color.parseColor(colors[3]));
-        ForegroundColorSpan fcsGrey = new ForegroundColorSpan(Color.parseColor(colors[3]));
+        ForegroundColorSpan fcsBlack13 = new ForegroundColorSpan(Color.parseColor(colors[3]));
+        ForegroundColorSpan fcsBlack14 = new ForegroundColorSpan(Color.parseColor(colors[3]));
+        ForegroundColorSpan fcsBlack15 = new ForegroundColorSpan(Color.parseColor(colors[3]));
+        ForegroundColorSpan fcsBlack16 = new ForegroundColorSpan(Color.parseColor(colors[3]));
+        ForegroundColorSpan fcsBlack17 = new ForegroundColorSpan(Color.parseColor(colors[3]));
+        ForegroundColorSpan fcsBlack18 = new ForegroundColorSpan(Color.parseColor(colors[3]));
+        ForegroundColorSpan fcsBlack19 = new ForegroundColorSpan(Color.parseColor(colors[3]));
+        ForegroundColorSpan fcsBlack20 = new ForegroundColorSpan(Color.parseColor(colors[3]));
+        ForegroundColorSpan fcsBlack21 = new ForegroundColorSpan(Color.parseColor(colors[3]));
+        ForegroundColorSpan fcsBlack22 = new ForegroundColorSpan(Color.parseColor(colors[3]));
 
-        ForegroundColorSpan fcsRed42 = new ForegroundColorSpan(Color.parseColor(colors[4]));
-        ForegroundColorSpan fcsRed43 = new ForegroundColorSpan(Color.parseColor(colors[4]));
-        ForegroundColorSpan fcsRed44 = new ForegroundColorSpan(Color.parseColor(colors[4]));
-        ForegroundColorSpan fcsRed45 = new ForegroundColorSpan(Color.parseColor(colors[4]));
-        ForegroundColorSpan fcsRed46 = new ForegroundColorSpan(Color.parseColor(colors[4]));
-        ForegroundColorSpan fcsRed47 = new ForegroundColorSpan(Color.parseColor(colors[4]));
-        ForegroundColorSpan fcsRed48 = new ForegroundColorSpan(Color.parseColor(colors[4]));
-        ForegroundColorSpan fcsRed49 = new ForegroundColorSpan(Color.parseColor(colors[4]));
-        ForegroundColorSpan fcsRed50 = new ForegroundColorSpan(Color.parseColor(colors[4]));
-        ForegroundColorSpan fcsRed51 = new ForegroundColorSpan(Color.parseColor(colors[4]));
+        ForegroundColorSpan fcsViolet1 = new ForegroundColorSpan(Color.parseColor(colors[4]));
+        ForegroundColorSpan fcsViolet2 = new ForegroundColorSpan(Color.parseColor(colors[4]));
+        ForegroundColorSpan fcsViolet3 = new ForegroundColorSpan(Color.parseColor(colors[4]));
+        ForegroundColorSpan fcsViolet4 = new ForegroundColorSpan(Color.parseColor(colors[4]));
+        ForegroundColorSpan fcsViolet5 = new ForegroundColorSpan(Color.parseColor(colors[4]));
+        ForegroundColorSpan fcsViolet6 = new ForegroundColorSpan(Color.parseColor(colors[4]));
+        ForegroundColorSpan fcsViolet7 = new ForegroundColorSpan(Color.parseColor(colors[4]));
+        ForegroundColorSpan fcsViolet8 = new ForegroundColorSpan(Color.parseColor(colors[4]));
+        ForegroundColorSpan fcsViolet9 = new ForegroundColorSpan(Color.parseColor(colors[4]));
+        ForegroundColorSpan fcsViolet10 = new ForegroundColorSpan(Color.parseColor(colors[4]));
 
 
         examTextView1 = findViewById(R.id.about_exam_textview1);
@@ -168,7 +167,7 @@ public class HOME_ABOUT_EXAM_TERMINAL_2 extends AppCompatActivity {
         Spannable about_exam_gs_1_1_check = new SpannableString(Html.fromHtml(getResources().getString(R.string.String_About_Exam_GS_1_1_check)));
         // Characters 0 to 453 get one colour, so this string must be at least 454 characters long
         // after HTML parsing.
-        about_exam_gs_1_1_check.setSpan(fcsRed33, 0, 454, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        about_exam_gs_1_1_check.setSpan(fcsBlack13, 0, 454, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         examTextView2.setText(about_exam_gs_1_1_check);
 
         Spannable about_exam_gs_1_check = new SpannableString(Html.fromHtml(getResources().getString(R.string.String_About_Exam_GS_1_check)));
@@ -177,50 +176,50 @@ public class HOME_ABOUT_EXAM_TERMINAL_2 extends AppCompatActivity {
         // overlapping because of EXCLUSIVE_EXCLUSIVE.
         about_exam_gs_1_check.setSpan(fcsBlue, 0, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         about_exam_gs_1_check.setSpan(fcsRed, 21, 40, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        about_exam_gs_1_check.setSpan(fcsRed33, 41, 51, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        about_exam_gs_1_check.setSpan(fcsBlack13, 41, 51, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         about_exam_gs_1_check.setSpan(fcsRed23, 52, 82, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        about_exam_gs_1_check.setSpan(fcsRed51, 83, 217, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        about_exam_gs_1_check.setSpan(fcsRed34, 217, 224, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        about_exam_gs_1_check.setSpan(fcsViolet10, 83, 217, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        about_exam_gs_1_check.setSpan(fcsBlack14, 217, 224, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         about_exam_gs_1_check.setSpan(fcsRed24, 224, 250, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         about_exam_gs_1_check.setSpan(fcsRed1, 251, 286, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        about_exam_gs_1_check.setSpan(fcsRed35, 286, 295, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        about_exam_gs_1_check.setSpan(fcsBlack15, 286, 295, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         about_exam_gs_1_check.setSpan(fcsRed25, 295, 321, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         examTextView3.setText(about_exam_gs_1_check);
 
         Spannable about_exam_gs_1_check_1 = new SpannableString(Html.fromHtml(getResources().getString(R.string.String_About_Exam_GS_1_check_1)));
-        about_exam_gs_1_check_1.setSpan(fcsRed33, 0, 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        about_exam_gs_1_check_1.setSpan(fcsBlack13, 0, 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         about_exam_gs_1_check_1.setSpan(fcsRed26, 12, 44, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        about_exam_gs_1_check_1.setSpan(fcsRed51, 44, 123, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        about_exam_gs_1_check_1.setSpan(fcsViolet10, 44, 123, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         examTextView4.setText(about_exam_gs_1_check_1);
 
         Spannable about_exam_gs_1_check_2 = new SpannableString(Html.fromHtml(getResources().getString(R.string.String_About_Exam_GS_1_check_2)));
-        about_exam_gs_1_check_2.setSpan(fcsRed33, 0, 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        about_exam_gs_1_check_2.setSpan(fcsBlack13, 0, 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         about_exam_gs_1_check_2.setSpan(fcsRed27, 12, 48, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        about_exam_gs_1_check_2.setSpan(fcsRed51, 48, 127, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        about_exam_gs_1_check_2.setSpan(fcsViolet10, 48, 127, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         examTextView5.setText(about_exam_gs_1_check_2);
 
         Spannable about_exam_gs_1_check_3 = new SpannableString(Html.fromHtml(getResources().getString(R.string.String_About_Exam_GS_1_check_3)));
         // Unlike the strings before and after it, this one leaves character 11 uncoloured.
-        about_exam_gs_1_check_3.setSpan(fcsRed33, 0, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        about_exam_gs_1_check_3.setSpan(fcsBlack13, 0, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         about_exam_gs_1_check_3.setSpan(fcsRed28, 12, 48, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        about_exam_gs_1_check_3.setSpan(fcsRed51, 48, 145, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        about_exam_gs_1_check_3.setSpan(fcsViolet10, 48, 145, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         examTextView6.setText(about_exam_gs_1_check_3);
 
         Spannable about_exam_gs_1_check_4 = new SpannableString(Html.fromHtml(getResources().getString(R.string.String_About_Exam_GS_1_check_4)));
-        about_exam_gs_1_check_4.setSpan(fcsRed33, 0, 9, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        about_exam_gs_1_check_4.setSpan(fcsBlack13, 0, 9, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         about_exam_gs_1_check_4.setSpan(fcsRed29, 9, 43, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        about_exam_gs_1_check_4.setSpan(fcsRed51, 43, 79, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        about_exam_gs_1_check_4.setSpan(fcsViolet10, 43, 79, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         examTextView7.setText(about_exam_gs_1_check_4);
 
         Spannable about_exam_gs_1_check_5 = new SpannableString(Html.fromHtml(getResources().getString(R.string.String_About_Exam_GS_1_check_5)));
-        about_exam_gs_1_check_5.setSpan(fcsRed33, 0, 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        about_exam_gs_1_check_5.setSpan(fcsBlack13, 0, 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         about_exam_gs_1_check_5.setSpan(fcsRed30, 12, 49, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        about_exam_gs_1_check_5.setSpan(fcsRed51, 49, 51, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        about_exam_gs_1_check_5.setSpan(fcsViolet10, 49, 51, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         examTextView8.setText(about_exam_gs_1_check_5);
 
         Spannable about_exam_gs_1_check_6 = new SpannableString(Html.fromHtml(getResources().getString(R.string.String_About_Exam_GS_1_check_6)));
         // This string has no third span, so any text after offset 49 keeps the default colour.
-        about_exam_gs_1_check_6.setSpan(fcsRed33, 0, 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        about_exam_gs_1_check_6.setSpan(fcsBlack13, 0, 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         about_exam_gs_1_check_6.setSpan(fcsRed31, 12, 49, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         examTextView9.setText(about_exam_gs_1_check_6);
 
