@@ -180,8 +180,8 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
 
             @Override
             public void onClick(View v) {
-                Intent myInten = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_AGRICULTURE.class);
-                startActivity(myInten);
+                Intent intent = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_AGRICULTURE.class);
+                startActivity(intent);
             }
         });
 
@@ -190,8 +190,8 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
 
             @Override
             public void onClick(View v) {
-                Intent myInten = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_ANIMAL_HUSBANDRY.class);
-                startActivity(myInten);
+                Intent intent = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_ANIMAL_HUSBANDRY.class);
+                startActivity(intent);
             }
         });
 
@@ -200,8 +200,8 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
 
             @Override
             public void onClick(View v) {
-                Intent myInten = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_ANTHROPOLOGY.class);
-                startActivity(myInten);
+                Intent intent = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_ANTHROPOLOGY.class);
+                startActivity(intent);
             }
         });
 
@@ -210,8 +210,8 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
 
             @Override
             public void onClick(View v) {
-                Intent myInten = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_BOTANY.class);
-                startActivity(myInten);
+                Intent intent = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_BOTANY.class);
+                startActivity(intent);
             }
         });
 
@@ -220,8 +220,8 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
 
             @Override
             public void onClick(View v) {
-                Intent myInten = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_CHEMISTRY.class);
-                startActivity(myInten);
+                Intent intent = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_CHEMISTRY.class);
+                startActivity(intent);
             }
         });
 
@@ -230,8 +230,8 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
 
             @Override
             public void onClick(View v) {
-                Intent myInten = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_CIVIL_ENGINEERING.class);
-                startActivity(myInten);
+                Intent intent = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_CIVIL_ENGINEERING.class);
+                startActivity(intent);
             }
         });
 
@@ -240,8 +240,8 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
 
             @Override
             public void onClick(View v) {
-                Intent myInten = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_COMMERCE.class);
-                startActivity(myInten);
+                Intent intent = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_COMMERCE.class);
+                startActivity(intent);
             }
         });
 
@@ -250,8 +250,8 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
 
             @Override
             public void onClick(View v) {
-                Intent myInten = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_ECONOMICS.class);
-                startActivity(myInten);
+                Intent intent = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_ECONOMICS.class);
+                startActivity(intent);
             }
         });
 
@@ -260,8 +260,8 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
 
             @Override
             public void onClick(View v) {
-                Intent myInten = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_ELECTRICAL_ENGINEERING.class);
-                startActivity(myInten);
+                Intent intent = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_ELECTRICAL_ENGINEERING.class);
+                startActivity(intent);
             }
         });
 
@@ -270,8 +270,8 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
 
             @Override
             public void onClick(View v) {
-                Intent myInten = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_GEOGRAPHY.class);
-                startActivity(myInten);
+                Intent intent = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_GEOGRAPHY.class);
+                startActivity(intent);
             }
         });
 
@@ -280,8 +280,8 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
 
             @Override
             public void onClick(View v) {
-                Intent myInten = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_GEOLOGY.class);
-                startActivity(myInten);
+                Intent intent = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_GEOLOGY.class);
+                startActivity(intent);
             }
         });
 
@@ -290,8 +290,8 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
 
             @Override
             public void onClick(View v) {
-                Intent myInten = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_HISTORY.class);
-                startActivity(myInten);
+                Intent intent = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_HISTORY.class);
+                startActivity(intent);
             }
         });
 
@@ -300,8 +300,8 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
 
             @Override
             public void onClick(View v) {
-                Intent myInten = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_LAW.class);
-                startActivity(myInten);
+                Intent intent = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_LAW.class);
+                startActivity(intent);
             }
         });
 
@@ -310,8 +310,8 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
 
             @Override
             public void onClick(View v) {
-                Intent myInten = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_MANAGEMENT.class);
-                startActivity(myInten);
+                Intent intent = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_MANAGEMENT.class);
+                startActivity(intent);
             }
         });
 
@@ -320,8 +320,8 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
 
             @Override
             public void onClick(View v) {
-                Intent myInten = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_MATHEMATICS.class);
-                startActivity(myInten);
+                Intent intent = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_MATHEMATICS.class);
+                startActivity(intent);
             }
         });
         mechanicalEngineeringCard = findViewById(R.id.card16);
@@ -329,8 +329,8 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
 
             @Override
             public void onClick(View v) {
-                Intent myInten = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_MECHANICAL_ENGGINEERING.class);
-                startActivity(myInten);
+                Intent intent = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_MECHANICAL_ENGGINEERING.class);
+                startActivity(intent);
             }
         });
         medicalScienceCard = findViewById(R.id.card17);
@@ -338,8 +338,8 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
 
             @Override
             public void onClick(View v) {
-                Intent myInten = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_MEDICAL_SCIENCE.class);
-                startActivity(myInten);
+                Intent intent = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_MEDICAL_SCIENCE.class);
+                startActivity(intent);
             }
         });
 
@@ -348,8 +348,8 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
 
             @Override
             public void onClick(View v) {
-                Intent myInten = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_PHILOSOPHY.class);
-                startActivity(myInten);
+                Intent intent = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_PHILOSOPHY.class);
+                startActivity(intent);
             }
         });
 
@@ -358,8 +358,8 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
 
             @Override
             public void onClick(View v) {
-                Intent myInten = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_PHYSICS.class);
-                startActivity(myInten);
+                Intent intent = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_PHYSICS.class);
+                startActivity(intent);
             }
         });
 
@@ -368,8 +368,8 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
 
             @Override
             public void onClick(View v) {
-                Intent myInten = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_POLITICAL_SCIENCE.class);
-                startActivity(myInten);
+                Intent intent = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_POLITICAL_SCIENCE.class);
+                startActivity(intent);
             }
         });
 
@@ -378,8 +378,8 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
 
             @Override
             public void onClick(View v) {
-                Intent myInten = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_PSYCOLOGY.class);
-                startActivity(myInten);
+                Intent intent = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_PSYCOLOGY.class);
+                startActivity(intent);
             }
         });
 
@@ -388,8 +388,8 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
 
             @Override
             public void onClick(View v) {
-                Intent myInten = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_PUBLIC_ADMINSTRATION.class);
-                startActivity(myInten);
+                Intent intent = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_PUBLIC_ADMINSTRATION.class);
+                startActivity(intent);
             }
         });
 
@@ -398,8 +398,8 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
 
             @Override
             public void onClick(View v) {
-                Intent myInten = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_SOCIOLOGY.class);
-                startActivity(myInten);
+                Intent intent = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_SOCIOLOGY.class);
+                startActivity(intent);
             }
         });
 
@@ -408,8 +408,8 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
 
             @Override
             public void onClick(View v) {
-                Intent myInten = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_STATISTICS.class);
-                startActivity(myInten);
+                Intent intent = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_STATISTICS.class);
+                startActivity(intent);
             }
         });
 
@@ -418,8 +418,8 @@ public class OPTIONAL_SUBJECT_LIST extends AppCompatActivity
 
             @Override
             public void onClick(View v) {
-                Intent myInten = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_ZOOLOGY.class);
-                startActivity(myInten);
+                Intent intent = new Intent(OPTIONAL_SUBJECT_LIST.this, OPTIONAL_ZOOLOGY.class);
+                startActivity(intent);
             }
         });
     }
