@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 5, 6 and 13: about-exam screens, trend screens and the layout-only screens. */
+/** The about-exam screens, trend screens and the layout-only screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutExamAndTrendTest {
 
@@ -30,7 +30,7 @@ public class AboutExamAndTrendTest {
             R.id.Home_About_Exam_Services, R.id.Home_About_Exam_Eligibility};
 
     @Test
-    public void job5_aboutExamCardsOpenTheirScreensWhichLeaveThroughTheAd() throws Exception {
+    public void aboutExamCardsOpenTheirScreensWhichLeaveThroughTheAd() throws Exception {
         Activity about = open(clickFor(home(), R.id.Home_About_Exam_Click, HOME_ABOUT_EXAM.class));
         assertTrue(shows(about, "ABOUT EXAM"));
         assertTrue(((NavigationView) about.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_share, 0));
@@ -45,7 +45,7 @@ public class AboutExamAndTrendTest {
     }
 
     @Test
-    public void job5_aboutExamTerminalShowsTheTextsAndCardsSwitchSectionsBackToTheOverview() throws Exception {
+    public void aboutExamTerminalShowsTheTextsAndCardsSwitchSectionsBackToTheOverview() throws Exception {
         Activity home = home();
         // HOME_SCREEN sends HOME_ABOUT_EXAM_TERMINAL_2 only below API 23.
         int sdk = Build.VERSION.SDK_INT;
@@ -86,7 +86,7 @@ public class AboutExamAndTrendTest {
     }
 
     @Test
-    public void job6_trendCardsOpenTheirScreensAndTheAnalysisScreensLeaveThroughTheAd() throws Exception {
+    public void trendCardsOpenTheirScreensAndTheAnalysisScreensLeaveThroughTheAd() throws Exception {
         Activity trend = open(clickFor(home(), R.id.Home_TrendPattern_Click, HOME_TREND.class));
         assertTrue(shows(trend, "TREND ANALYSIS"));
         Activity subjectwise = open(clickFor(trend, R.id.Prelims_Subjectwise_Analysis,
@@ -101,7 +101,7 @@ public class AboutExamAndTrendTest {
     }
 
     @Test
-    public void job13_layoutOnlyScreensOpenFromHomeAndShowTheirLayout() throws Exception {
+    public void layoutOnlyScreensOpenFromHomeAndShowTheirLayout() throws Exception {
         Activity home = home();
         Object[][] cards = {
                 {R.id.Home_UPDATE_MATERIAL_Click, COACHING_MATERIAL.class, "UPDATED MATERIAL"},

@@ -126,7 +126,7 @@ public class NcertTest {
         assertEquals(1, shadowOf(dm).getRequestCount());
     }
 
-    /** Issue "NCERT link 5": it used to fall into link 8's case. */
+    /** Link 5 has its own case; it does not fall into link 8's. */
     @Test
     public void historyLinkFiveLeadsToIndiaAndTheContemporaryWorldII() throws IOException {
         shadowOf(app).grantPermissions(WRITE);

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: the optional subject list, its 25 cards and the 25 subject screens. */
+/** The optional subject list, its 25 cards and the 25 subject screens. */
 @RunWith(RobolectricTestRunner.class)
 public class OptionalSubjectsTest {
 
@@ -40,7 +40,7 @@ public class OptionalSubjectsTest {
             {OPTIONAL_ZOOLOGY.class, "ZOOLOGY"}};
 
     @Test
-    public void job4_eachCardOpensItsSubjectWhichShowsItsTextAndLeavesThroughTheAd() throws Exception {
+    public void eachCardOpensItsSubjectWhichShowsItsTextAndLeavesThroughTheAd() throws Exception {
         Activity home = open(new Intent(RuntimeEnvironment.getApplication(), HOME_SCREEN.class));
         Activity list = open(clickFor(home, R.id.Home_Optional_Syllabus_Click, OPTIONAL_SUBJECT_LIST.class));
         assertTrue(shows(list, "OPTIONAL SUBJECTS"));

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 2 and 3: prelims/mains syllabus screens, the paper screens and HOME_MAINS_TERMINAL_2. */
+/** The prelims/mains syllabus screens, the paper screens and HOME_MAINS_TERMINAL_2. */
 @RunWith(RobolectricTestRunner.class)
 public class SyllabusScreensTest {
 
@@ -33,7 +33,7 @@ public class SyllabusScreensTest {
             R.id.Mains_Paper_1, R.id.Mains_Paper_2, R.id.Mains_Paper_3, R.id.Mains_Paper_4};
 
     @Test
-    public void job2_syllabusAndPaperScreensOpenShowTitleAndLeaveThroughTheAd() throws Exception {
+    public void syllabusAndPaperScreensOpenShowTitleAndLeaveThroughTheAd() throws Exception {
         Activity home = open(new Intent(RuntimeEnvironment.getApplication(), HOME_SCREEN.class));
         assertLeavesThroughAd(clickFor(home, R.id.Home_Prelims_Syllabus_Click, PRELIMS_SYLLABUS.class),
                 "PRELIMS SYLLABUS");
@@ -85,7 +85,7 @@ public class SyllabusScreensTest {
     }
 
     @Test
-    public void job3_codesFromHomeScreenPickTheSectionAndPaperButtonsSwitchAndReturn() throws Exception {
+    public void codesFromHomeScreenPickTheSectionAndPaperButtonsSwitchAndReturn() throws Exception {
         Activity home = open(new Intent(RuntimeEnvironment.getApplication(), HOME_SCREEN.class));
         // HOME_SCREEN opens HOME_MAINS_TERMINAL_2 (codes "A" and "B") only below API 23.
         int sdk = Build.VERSION.SDK_INT;
@@ -131,7 +131,7 @@ public class SyllabusScreensTest {
     }
 
     @Test
-    public void job3_paperCodesOneToFourShowTheirPaperAndBackGoesToTheMainsList() throws Exception {
+    public void paperCodesOneToFourShowTheirPaperAndBackGoesToTheMainsList() throws Exception {
         for (int i = 1; i <= 4; i++) {
             Activity a = open(new Intent(RuntimeEnvironment.getApplication(), HOME_MAINS_TERMINAL_2.class)
                     .putExtra("PapercodeValue", String.valueOf(i)));
